@@ -1,0 +1,150 @@
+package in.sgs.chitsoft.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import in.sgs.chitsoft.R;
+
+/**
+ * Holds the views of the fragment_member_data layout. It has the same fields as
+ * FragmentLedgerViewBinding, but the two classes are separate and are bound to different layouts.
+ */
+public final class FragmentMemberDataBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AutoCompleteTextView chitId;
+
+  @NonNull
+  public final TextInputLayout chitIdLayout;
+
+  @NonNull
+  public final TextInputLayout dateLayout;
+
+  @NonNull
+  public final TextInputEditText datePicker;
+
+  @NonNull
+  public final AppCompatButton getReport;
+
+  @NonNull
+  public final TextInputLayout groupLayout;
+
+  @NonNull
+  public final AutoCompleteTextView name;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  private FragmentMemberDataBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AutoCompleteTextView chitId, @NonNull TextInputLayout chitIdLayout,
+      @NonNull TextInputLayout dateLayout, @NonNull TextInputEditText datePicker,
+      @NonNull AppCompatButton getReport, @NonNull TextInputLayout groupLayout,
+      @NonNull AutoCompleteTextView name, @NonNull ProgressBar progress) {
+    this.rootView = rootView;
+    this.chitId = chitId;
+    this.chitIdLayout = chitIdLayout;
+    this.dateLayout = dateLayout;
+    this.datePicker = datePicker;
+    this.getReport = getReport;
+    this.groupLayout = groupLayout;
+    this.name = name;
+    this.progress = progress;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMemberDataBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMemberDataBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_member_data, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMemberDataBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.chit_id;
+      AutoCompleteTextView chitId = ViewBindings.findChildViewById(rootView, id);
+      if (chitId == null) {
+        break missingId;
+      }
+
+      id = R.id.chit_id_layout;
+      TextInputLayout chitIdLayout = ViewBindings.findChildViewById(rootView, id);
+      if (chitIdLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.date_layout;
+      TextInputLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dateLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.date_picker;
+      TextInputEditText datePicker = ViewBindings.findChildViewById(rootView, id);
+      if (datePicker == null) {
+        break missingId;
+      }
+
+      id = R.id.get_report;
+      AppCompatButton getReport = ViewBindings.findChildViewById(rootView, id);
+      if (getReport == null) {
+        break missingId;
+      }
+
+      id = R.id.group_layout;
+      TextInputLayout groupLayout = ViewBindings.findChildViewById(rootView, id);
+      if (groupLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      AutoCompleteTextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout, or this cast throws ClassCastException.
+      return new FragmentMemberDataBinding((ConstraintLayout) rootView, chitId, chitIdLayout,
+          dateLayout, datePicker, getReport, groupLayout, name, progress);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

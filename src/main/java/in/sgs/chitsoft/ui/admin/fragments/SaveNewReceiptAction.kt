@@ -1,0 +1,43 @@
+package `in`.sgs.chitsoft.ui.admin.fragments
+
+import android.util.Log
+import `in`.sgs.chitsoft.databinding.FragmentReceiptBinding
+import kotlinx.coroutines.flow.first
+
+/**
+ * Sends the current form contents as a new receipt using operation code "9"; the ids not read from
+ * text fields come from the Receipt fragment.
+ */
+class SaveNewReceiptAction (private var receipt: Receipt, private var binding: FragmentReceiptBinding) {
+    suspend operator fun invoke() {
+        // local copy so that the with(receipt) receiver does not shadow this action's binding
+        val binding = this.binding
+        // Inside this block bare names such as nameId, payTypeId and viewModel resolve to the
+        // Receipt fragment.
+        with(receipt){
+            // cid and userId take the first value their flows emit, so this call suspends until
+            // each flow has produced a value.
+            viewModel.saveReceipt(
+                date = binding.datePicker.text.toString(),
+                originalName = binding.nameReceipt.text.toString(),
+                nameId = nameId,
+                mobileNumber = binding.mobileNumberReceipt.text.toString(),
+                address = binding.addressReceipt.text.toString(),
+                chitID = binding.chitIdReceipt.text.toString(),
+                balance = binding.balanceReceipt.text.toString(),
+                amount = binding.amountReceipt.text.toString(),
+                payTypeId = payTypeId,
+                payId = payAccId,
+                routeID = routeId,
+                agentID = agentId,
+                reference = binding.referrenceReceipt.text.toString(),
+                operation = "9",
+                cid = mainViewModel.cid.first(),
+                userId = mainViewModel.userId.first(),
+                groupId = collectionId
+            )
+            Log.i("TAG", "saveReceipt: "+binding.balanceReceipt.text)
+
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package in.sgs.chitsoft.ui.super_admin.repository;
+
+import dagger.internal.Factory;
+
+import in.sgs.chitsoft.api.ChitApi;
+
+import javax.inject.Provider;
+
+/**
+ * A Dagger factory for the super-admin HomeRepository; each get() returns a fresh instance.
+ */
+public final class HomeRepository_Factory implements Factory<HomeRepository> {
+  private final Provider<ChitApi> chitApiProvider;
+
+  public HomeRepository_Factory(Provider<ChitApi> chitApiProvider) {
+    this.chitApiProvider = chitApiProvider;
+  }
+
+  @Override
+  public HomeRepository get() {
+    // Scope and sharing of ChitApi depend on its own binding; this factory adds none.
+    return newInstance(chitApiProvider.get());
+  }
+
+  public static HomeRepository_Factory create(Provider<ChitApi> chitApiProvider) {
+    return new HomeRepository_Factory(chitApiProvider);
+  }
+
+  public static HomeRepository newInstance(ChitApi chitApi) {
+    return new HomeRepository(chitApi);
+  }
+}

@@ -10,12 +10,14 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 import static in.sgs.chitsoft.server.Chits.all;
@@ -93,7 +95,7 @@ final class Api {
             case "agent_api": return agentApi(request, type, f);
             case "arrears_report_api":
                 if (request.equals("arrears_report")) return arrears(f);
-                return spinners(db.rows("route"), r -> spinner(r.get("id"), r.get("name")));
+                return each(db.rows("route"), r -> spinner(r.get("id"), r.get("name")));
             case "machine_report":
                 if (request.equals("machine_data")) return machines(f.get("collectdt"));
                 if (request.equals("individual_mac_collection")) return machineCollection(f);
@@ -144,7 +146,8 @@ final class Api {
         return m;
     }
 
-    <T> List<Object> spinners(List<T> rows, java.util.function.Function<T, Object> f) {
+    /** One reply row per stored row. */
+    <T> List<Object> each(List<T> rows, Function<T, Object> f) {
         List<Object> list = new ArrayList<>();
         for (T row : rows) list.add(f.apply(row));
         return list;
@@ -419,9 +422,9 @@ final class Api {
             case "name_list": return nameList();
             case "chit_id": {
                 String member = f.has("cus_id") ? f.get("cus_id") : f.get("name");
-                return spinners(chits.ticketsOf(member), this::chitItem);
+                return each(chits.ticketsOf(member), this::chitItem);
             }
-            case "getChitIdForMember": return spinners(chits.ticketsOf(f.get("name")), t -> obj("id", t.get("chit_id")));
+            case "getChitIdForMember": return each(chits.ticketsOf(f.get("name")), t -> obj("id", t.get("chit_id")));
             case "view_receipt": return receiptList(r -> true);
             case "today_receipt": return receiptList(r -> LocalDate.now().equals(Store.date(r.get("date"))));
             case "save_receipt": return saveReceipt(f, null);
@@ -438,21 +441,21 @@ final class Api {
             }
             case "admin_save_payment": return savePrizePayment(f);
             case "admin_payment": return prizePayments();
-            case "request_list": return spinners(db.rows("request_type"), r -> spinner(r.get("id"), r.get("name")));
+            case "request_list": return each(db.rows("request_type"), r -> spinner(r.get("id"), r.get("name")));
             case "auction_no": {
                 Map<String, String> t = chits.ticket(f.get("chit_id"));
                 Map<String, String> a = t == null ? null : chits.auction(chits.groupOf(t), f.get("ac_no"));
                 return obj("date", a == null ? "" : a.get("date"));
             }
-            case "account_list": return spinners(db.rows("pay_account", a -> !a.get("bank_ac").isEmpty()),
+            case "account_list": return each(db.rows("pay_account", a -> !a.get("bank_ac").isEmpty()),
                     a -> obj("Bank_Ac", a.get("bank_ac"), "Bank_Name", a.get("bank_name"), "Branch", a.get("branch"),
                             "IFSC", a.get("ifsc"), "sub_name", a.get("sub_name")));
-            case "pay_amount": return spinners(db.rows("pay_account"), a -> spinner(a.get("id"), a.get("name")));
-            case "pay_type": return spinners(db.rows("pay_type"), p -> spinner(p.get("id"), p.get("name")));
+            case "pay_amount": return each(db.rows("pay_account"), a -> spinner(a.get("id"), a.get("name")));
+            case "pay_type": return each(db.rows("pay_type"), p -> spinner(p.get("id"), p.get("name")));
             case "group_list":
-            case "Auction_group": return spinners(db.rows("chitgroup"), g -> spinner(g.get("id"), g.get("gname")));
-            case "route_list": return spinners(db.rows("route"), r -> spinner(r.get("id"), r.get("name")));
-            case "agent_list": return spinners(db.rows("agent"), this::agentSpinner);
+            case "Auction_group": return each(db.rows("chitgroup"), g -> spinner(g.get("id"), g.get("gname")));
+            case "route_list": return each(db.rows("route"), r -> spinner(r.get("id"), r.get("name")));
+            case "agent_list": return each(db.rows("agent"), this::agentSpinner);
             case "admin_view_statement": {
                 Map<String, String> t = chits.ticket(f.get("chit_id"));
                 List<Map<String, String>> tickets = t != null ? List.of(t) : chits.ticketsOf(f.get("user_id"));
@@ -460,29 +463,29 @@ final class Api {
             }
             case "admin_status": return adminStatus();
             case "admin_dashboard": return adminDashboard();
-            case "employee_list": return spinners(db.rows("agent", a -> all(f.get("cat")) || a.get("cat").equals(f.get("cat"))),
+            case "employee_list": return each(db.rows("agent", a -> all(f.get("cat")) || a.get("cat").equals(f.get("cat"))),
                     a -> obj("name", a.get("name"), "mobile", a.get("mobile")));
             case "member_list": {
                 List<Map<String, String>> members = db.rows("member");
                 int from = (int) Math.min(members.size(), Math.max(0, num(f.get("off_set"))));
                 long limit = num(f.get("limit"));
                 int to = limit > 0 ? (int) Math.min(members.size(), from + limit) : members.size();
-                return spinners(members.subList(from, to), this::memberRow);
+                return each(members.subList(from, to), this::memberRow);
             }
             case "":
                 if (f.has("name")) {
-                    if (type.equals("39")) return spinners(db.rows("member", m -> contains(m.get("name"), f.get("name"))
+                    if (type.equals("39")) return each(db.rows("member", m -> contains(m.get("name"), f.get("name"))
                             || contains(m.get("mobile"), f.get("name")) || contains(m.get("code"), f.get("name"))), this::memberRow);
                     if (type.equals("1") || type.equals("13")) {
-                        return spinners(db.rows("chitgroup", g -> contains(g.get("gname"), f.get("name"))), g -> spinner(g.get("id"), g.get("gname")));
+                        return each(db.rows("chitgroup", g -> contains(g.get("gname"), f.get("name"))), g -> spinner(g.get("id"), g.get("gname")));
                     }
                     return receiptList(r -> contains(chits.member(r.get("led_id")).get("name"), f.get("name")));
                 }
                 if (f.has("value")) {
                     if (type.equals("13")) {
-                        return spinners(db.rows("chitgroup", g -> contains(g.get("gname"), f.get("value"))), g -> spinner(g.get("id"), g.get("gname")));
+                        return each(db.rows("chitgroup", g -> contains(g.get("gname"), f.get("value"))), g -> spinner(g.get("id"), g.get("gname")));
                     }
-                    return spinners(ticketsMatching(f.get("value")), t -> {
+                    return each(ticketsMatching(f.get("value")), t -> {
                         Map<String, Object> m = spinner(t.get("chit_id"), chits.memberOf(t).get("name"));
                         m.put("value", t.get("chit_id"));
                         return m;
@@ -505,7 +508,7 @@ final class Api {
     }
 
     Object nameList() {
-        return spinners(db.rows("member"), m -> {
+        return each(db.rows("member"), m -> {
             List<Map<String, String>> tickets = chits.ticketsOf(m.get("id"));
             return obj("label", m.get("name"), "name", m.get("name"), "cusid", m.get("id"), "code", m.get("code"),
                     "mobile", m.get("mobile"), "address", m.get("address"), "sub_name", m.get("name"),
@@ -515,7 +518,7 @@ final class Api {
 
     Object receiptList(Predicate<Map<String, String>> filter) {
         List<Map<String, String>> list = chits.liveReceipts();
-        java.util.Collections.reverse(list);
+        Collections.reverse(list);
         List<Object> rows = new ArrayList<>();
         for (Map<String, String> r : list) if (filter.test(r)) rows.add(receiptRow(r));
         return rows;
@@ -646,7 +649,7 @@ final class Api {
             Map<String, String> g = chits.group(f.get("gnameId"));
             Map<String, String> group = g != null ? g : chits.group(f.get("gname"));
             if (group == null) return new ArrayList<>();
-            return spinners(db.rows("ticket", t -> t.get("group").equals(group.get("id"))), t -> {
+            return each(db.rows("ticket", t -> t.get("group").equals(group.get("id"))), t -> {
                 Map<String, Object> item = ticketItem(t);
                 item.put("id", chits.memberOf(t).get("id"));
                 return item;
@@ -654,21 +657,21 @@ final class Api {
         }
         if (f.has("led_id")) {
             String id = f.get("led_id");
-            return spinners(chits.member(id) != null ? chits.ticketsOf(id) : chits.ticketsOfAgent(id), this::chitItem);
+            return each(chits.member(id) != null ? chits.ticketsOf(id) : chits.ticketsOfAgent(id), this::chitItem);
         }
-        if (f.has("term")) return spinners(ticketsMatching(f.get("term")), this::chitItem);
-        if (f.has("value")) return spinners(db.rows("member", m -> contains(m.get("name"), f.get("value"))), this::memberItem);
+        if (f.has("term")) return each(ticketsMatching(f.get("term")), this::chitItem);
+        if (f.has("value")) return each(db.rows("member", m -> contains(m.get("name"), f.get("value"))), this::memberItem);
         if (f.has("grp")) {
-            return spinners(ticketsMatching(f.get("grp")), t -> {
+            return each(ticketsMatching(f.get("grp")), t -> {
                 Map<String, String> m = chits.memberOf(t);
                 return obj("label", m.get("name") + " - " + t.get("chit_id"), "name", m.get("name"), "id", t.get("chit_id"),
                         "cusid", m.get("id"), "gname", chits.groupOf(t).get("gname"), "t_no", t.get("t_no"), "value", t.get("chit_id"));
             });
         }
         switch (type) {
-            case "5": return spinners(db.rows("chitgroup"), this::groupItem);
-            case "6": return spinners(db.rows("member"), this::memberItem);
-            default: return spinners(db.rows("ticket"), this::ticketItem);
+            case "5": return each(db.rows("chitgroup"), this::groupItem);
+            case "6": return each(db.rows("member"), this::memberItem);
+            default: return each(db.rows("ticket"), this::ticketItem);
         }
     }
 
@@ -683,9 +686,9 @@ final class Api {
 
     Object reportApi(String request, Form f) {
         switch (request) {
-            case "group_list": return spinners(db.rows("chitgroup"), g -> obj("name", g.get("gname"), "ch_type", Chits.collection(g),
+            case "group_list": return each(db.rows("chitgroup"), g -> obj("name", g.get("gname"), "ch_type", Chits.collection(g),
                     "amount", g.get("amount"), "nos", g.get("nos")));
-            case "group_wise_member_list": return spinners(groupTickets(f), t -> {
+            case "group_wise_member_list": return each(groupTickets(f), t -> {
                 Map<String, String> m = chits.memberOf(t);
                 return obj("address", m.get("address"), "mobile", m.get("mobile"), "sub_name", m.get("name"));
             });
@@ -697,7 +700,7 @@ final class Api {
                 if (f.has("chitid")) return ledger(chits.ticket(f.get("chitid")), f.get("date"));
                 if (f.has("chit_id") && f.has("led_id")) return ledger(chits.ticket(f.get("chit_id")), f.get("date"));
                 if (f.has("chit_id")) return extract(chits.ticket(f.get("chit_id")), f.get("date"));
-                if (f.has("led_id")) return spinners(chits.ticketsOf(f.get("led_id")), this::chitItem);
+                if (f.has("led_id")) return each(chits.ticketsOf(f.get("led_id")), this::chitItem);
         }
         return null;
     }
@@ -877,19 +880,19 @@ final class Api {
                     members.add(t.get("member"));
                     arrears += Math.max(0, chits.balance(t, today).balance());
                 }
-                Predicate<Map<String, String> > mine = r -> r.get("agent").equals(agent);
+                Predicate<Map<String, String>> mine = r -> r.get("agent").equals(agent);
                 return List.of(tile("Customers", members.size()), tile("Chits", tickets.size()),
                         tile("Today Collection", collected(r -> mine.test(r) && today(r))),
                         tile("Total Collection", collected(mine)), tile("Arrears", arrears));
             }
             case "route":
-                if (type.equals("14")) return spinners(agentRoutes(agent), r -> {
+                if (type.equals("14")) return each(agentRoutes(agent), r -> {
                     Map<String, Object> item = keys(null, CHIT_ITEM);
                     for (String k : new String[]{"id", "route_id"}) item.put(k, r.get("id"));
                     for (String k : new String[]{"label", "name", "value", "route"}) item.put(k, r.get("name"));
                     return item;
                 });
-                return spinners(chits.ticketsOfAgent(agent), t -> {
+                return each(chits.ticketsOfAgent(agent), t -> {
                     Map<String, Object> item = chitItem(t);
                     item.put("label", chits.memberOf(t).get("name") + " - " + t.get("chit_id"));
                     return item;
@@ -897,7 +900,7 @@ final class Api {
             case "agent_com_report": return commission(f);
             case "group_wise_report": return groupWise(chits.group(f.get("group")));
             case "":
-                if (f.has("agent")) return spinners(agentRoutes(agent), r -> {
+                if (f.has("agent")) return each(agentRoutes(agent), r -> {
                     Map<String, Object> m = spinner(r.get("id"), r.get("name"));
                     m.put("route", r.get("name"));
                     m.put("route_id", r.get("id"));
@@ -905,7 +908,7 @@ final class Api {
                 });
                 if (f.has("led_id")) {
                     Map<String, String> a = chits.agent(f.get("led_id"));
-                    return spinners(a != null ? List.of(a) : db.rows("agent"), this::agentSpinner);
+                    return each(a != null ? List.of(a) : db.rows("agent"), this::agentSpinner);
                 }
         }
         return null;
@@ -1013,7 +1016,7 @@ final class Api {
     }
 
     Object locationApi(String request, Form f) {
-        if (request.equals("customer_name")) return spinners(db.rows("member"), m -> obj("name", m.get("name"), "cusid", m.get("id")));
+        if (request.equals("customer_name")) return each(db.rows("member"), m -> obj("name", m.get("name"), "cusid", m.get("id")));
         Map<String, String> m = chits.member(f.get("cusid"));
         if (f.has("latitude")) {
             if (m == null) return saved(false, "Select a customer");

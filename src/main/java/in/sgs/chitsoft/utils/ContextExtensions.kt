@@ -14,10 +14,16 @@ fun Context.showToast(message: String) {
     Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("showToastWith")
+fun showToast(context: Context, message: String) = context.showToast(message)
+
 fun Context.showSnackBar(view: ViewGroup, message: String) {
 
     Snackbar.make(view, message, Snackbar.LENGTH_LONG).show()
 }
+
+@JvmName("showSnackBarWith")
+fun showSnackBar(context: Context, view: ViewGroup, message: String) = context.showSnackBar(view, message)
 fun Context.showIndefiniteSnackBar(view: ViewGroup, message: String) {
     // Stays on screen until it is dismissed or replaced by another Snackbar.
     Snackbar.make(view, message, Snackbar.LENGTH_INDEFINITE).show()

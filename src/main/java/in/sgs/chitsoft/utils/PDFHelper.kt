@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * Writes a receipt PDF under the public Documents folder, in a subfolder named after the company
  * plus " Docs", and shows a toast once the tables are added.
  */
-fun savePdf(context: Context,headerList: ArrayList<String>, childList:ArrayList<String>,companyName: String){
+fun Context.savePdf(headerList: ArrayList<String>, childList:ArrayList<String>,companyName: String){
     // Runs on the main dispatcher, so the file creation and writing happen on the UI thread.
     CoroutineScope(Dispatchers.Main).launch {
         val doc = Document()
@@ -49,7 +49,7 @@ fun savePdf(context: Context,headerList: ArrayList<String>, childList:ArrayList<
             val innerCell1 = PdfPCell()
             innerCell1.border = Rectangle.NO_BORDER
             val innerTable = PdfPTable(1)
-            innerCell1.useAscender = true
+            innerCell1.isUseAscender = true
 
             val p1 = Paragraph(companyName)
             p1.alignment = Element.ALIGN_LEFT
@@ -94,7 +94,7 @@ fun savePdf(context: Context,headerList: ArrayList<String>, childList:ArrayList<
 
             doc.add(mainTable)
 
-            context.showToast("PDF File saved successfully")
+            showToast("PDF File saved successfully")
         } catch (e: Exception) {
             Log.i("TAG", "saveAsPdf:" + e.message + " ")
         } finally {
@@ -109,7 +109,7 @@ fun savePdf(context: Context,headerList: ArrayList<String>, childList:ArrayList<
  * Same as savePdf but with a customer-name line in the heading, six columns and a "statement" file
  * prefix.
  */
-fun saveStatementPdf(context: Context,headerList: ArrayList<String>, childList:ArrayList<String>,customerName: String,companyName: String){
+fun Context.saveStatementPdf(headerList: ArrayList<String>, childList:ArrayList<String>,customerName: String,companyName: String){
     CoroutineScope(Dispatchers.Main).launch {
         val doc = Document()
         try {
@@ -128,7 +128,7 @@ fun saveStatementPdf(context: Context,headerList: ArrayList<String>, childList:A
             val innerCell1 = PdfPCell()
             innerCell1.border = Rectangle.NO_BORDER
             val innerTable = PdfPTable(1)
-            innerCell1.useAscender = true
+            innerCell1.isUseAscender = true
 
             val p1 = Paragraph(companyName)
             p1.alignment = Element.ALIGN_LEFT
@@ -176,7 +176,7 @@ fun saveStatementPdf(context: Context,headerList: ArrayList<String>, childList:A
 
             doc.add(mainTable)
 
-            context.showToast("PDF File saved successfully")
+            showToast("PDF File saved successfully")
         } catch (e: Exception) {
             Log.i("TAG", "saveAsPdf:" + e.message + " ")
         } finally {

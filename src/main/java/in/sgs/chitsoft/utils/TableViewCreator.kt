@@ -65,3 +65,7 @@ fun tableViewCreator(
     tableView.build()
     viewGroup.addView(tableView)
 }
+
+@JvmName("tableViewCreatorOn")
+fun Context.tableViewCreator(headerList: ArrayList<String>, contentList: ArrayList<String>, viewGroup: ViewGroup) =
+    tableViewCreator(this, headerList, contentList, viewGroup)

@@ -159,7 +159,7 @@ def libraries():
             if not aar.endswith(".aar"):
                 continue
             out = os.path.join(T, "aar", aar[:-4])
-            if not os.path.exists(os.path.join(out, ".done")):
+            if not os.path.exists(os.path.join(out, ".unpacked")):
                 shutil.rmtree(out, ignore_errors=True)
                 zipfile.ZipFile(os.path.join(folder, aar)).extractall(out)
                 jars = [os.path.join(out, "classes.jar")]
@@ -169,9 +169,11 @@ def libraries():
                     if os.path.exists(jar):
                         with zipfile.ZipFile(jar) as z:
                             for n in z.namelist():
-                                if not n.startswith("META-INF/") and not n.endswith("/"):
+                                # Kotlin finds top-level functions (viewModels, navArgs...) through META-INF/*.kotlin_module
+                                meta = n.startswith("META-INF/")
+                                if not n.endswith("/") and (not meta or n.endswith(".kotlin_module") or "/services/" in n):
                                     z.extract(n, os.path.join(T, classes))
-                open(os.path.join(out, ".done"), "w").close()
+                open(os.path.join(out, ".unpacked"), "w").close()
             if scope != "compile":
                 continue
             package = re.search(r'package="([^"]+)"', open(os.path.join(out, "AndroidManifest.xml")).read()).group(1)

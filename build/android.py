@@ -169,7 +169,9 @@ def libraries():
                     if os.path.exists(jar):
                         with zipfile.ZipFile(jar) as z:
                             for n in z.namelist():
-                                if not n.startswith("META-INF/") and not n.endswith("/"):
+                                # Kotlin finds a library's top-level functions (viewModelScope, by viewModels,
+                                # preferencesDataStore) through its META-INF/*.kotlin_module
+                                if (not n.startswith("META-INF/") or n.endswith(".kotlin_module")) and not n.endswith("/"):
                                     z.extract(n, os.path.join(T, classes))
                 open(os.path.join(out, ".done"), "w").close()
             if scope != "compile":

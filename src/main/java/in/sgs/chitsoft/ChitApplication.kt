@@ -1,6 +1,5 @@
 package `in`.sgs.chitsoft
 
-import android.app.Application
 
 import com.yariksoffice.lingver.Lingver
 
@@ -9,7 +8,7 @@ import dagger.hilt.android.HiltAndroidApp
 import `in`.sgs.chitsoft.utils.LocaleHelper
 
 @HiltAndroidApp
-class ChitApplication : Application() {
+class ChitApplication : Hilt_ChitApplication() {
 
     /**
      * Lingver is set up here, before any activity starts, so every screen opens in the system

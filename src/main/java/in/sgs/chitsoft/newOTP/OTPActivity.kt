@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class OTPActivity : AppCompatActivity() {
+class OTPActivity : Hilt_OTPActivity() {
     private val viewModel: OTPViewModel by viewModels()
     lateinit var binding: ActivityOtpactivityBinding
     lateinit var newReceiver: NewReceiver

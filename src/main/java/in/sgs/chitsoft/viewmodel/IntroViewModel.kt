@@ -74,7 +74,7 @@ class IntroViewModel @Inject constructor(
         }
     }
 
-    fun getIconStatus(): Flow<String> = introRepository.getIconStatus()
+    val iconStatus: Flow<String> get() = introRepository.iconStatus
 
     /**
      * Fire-and-forget: the returned Job is the only way to know when the value has been stored,

@@ -70,26 +70,26 @@ class LoginViewModel @Inject constructor(
         repository.saveLogin(value)
     }
 
-    fun saveCid(value: String) = viewModelScope.launch {
-        repository.saveCid(value)
+    fun saveCid(cid: String) = viewModelScope.launch {
+        repository.saveCid(cid)
     }
     fun saveCompanyName(value: String) = viewModelScope.launch {
         repository.saveCompanyName(value)
     }
-    fun saveCompanyPhoneNo(value: String) = viewModelScope.launch {
-        repository.saveCompanyPhoneNo(value)
+    fun saveCompanyPhoneNo(com_phone_no: String) = viewModelScope.launch {
+        repository.saveCompanyPhoneNo(com_phone_no)
     }
-    fun saveLedgerId(value: String) = viewModelScope.launch {
-        repository.saveLedgerId(value)
+    fun saveLedgerId(led_id: String) = viewModelScope.launch {
+        repository.saveLedgerId(led_id)
     }
-    fun saveMobileNo(value: String) = viewModelScope.launch {
-        repository.saveMobileNo(value)
+    fun saveMobileNo(mobile: String) = viewModelScope.launch {
+        repository.saveMobileNo(mobile)
     }
-    fun saveRoleId(value: String) = viewModelScope.launch {
-        repository.saveRoleId(value)
+    fun saveRoleId(role_id: String) = viewModelScope.launch {
+        repository.saveRoleId(role_id)
     }
-    fun saveSSID(value: String) = viewModelScope.launch {
-        repository.saveSSID(value)
+    fun saveSSID(ssid: String) = viewModelScope.launch {
+        repository.saveSSID(ssid)
     }
     fun saveLatitude(value: String) = viewModelScope.launch {
         repository.saveLatitude(value)
@@ -102,12 +102,12 @@ class LoginViewModel @Inject constructor(
 
     val longitude: Flow<String> get() = repository.longitude
 
-    fun saveUserId(value: String) = viewModelScope.launch {
-        repository.saveUserId(value)
+    fun saveUserId(uid: String) = viewModelScope.launch {
+        repository.saveUserId(uid)
     }
 
-    fun saveUserName(value: String) = viewModelScope.launch {
-        repository.saveUserName(value)
+    fun saveUserName(username: String) = viewModelScope.launch {
+        repository.saveUserName(username)
     }
 
     val iconStatus: Flow<String> get() = repository.iconStatus
@@ -117,8 +117,8 @@ class LoginViewModel @Inject constructor(
      * Unlike the other saves, this suspends in the caller's coroutine, so the caller can wait for
      * it to finish before going on.
      */
-    suspend fun saveUserPhoneNo(mobile: String?) {
-        repository.saveUserPhoneNo(mobile)
+    suspend fun saveUserPhoneNo(user_phone_no: String) {
+        repository.saveUserPhoneNo(user_phone_no)
     }
 
 }

@@ -25,6 +25,6 @@ class LogoutViewModel @Inject constructor(
         repository.clearSettingsValues()
     }
 
-    fun getIconStatus(): Flow<String> = repository.getIconStatus()
+    fun getIconStatus(): Flow<String> = repository.iconStatus
 
 }

@@ -2,6 +2,7 @@ package `in`.sgs.chitsoft.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import `in`.sgs.chitsoft.data.repo.MainRepository
 import `in`.sgs.chitsoft.utils.NetworkHelper
@@ -9,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MainViewModel @Inject constructor(
@@ -31,36 +33,39 @@ class MainViewModel @Inject constructor(
     }
 
     /**
-     * These getters pass the repository flows through unchanged, so collection and threading
-     * follow the repository.
+     * These pass the repository flows through unchanged, so collection and threading follow the
+     * repository.
      */
-    fun isLoggedIn(): Flow<Boolean> = repository.isLoggedIn()
+    fun isLoggedIn(): Flow<Boolean> = repository.isLoggedIn
 
-    fun getCid(): Flow<String> = repository.getCid()
+    val cid: Flow<String> get() = repository.cid
 
-    fun getCompanyName(): Flow<String> = repository.getCompanyName()
+    val companyName: Flow<String> get() = repository.companyName
 
-    fun getLedgerId(): Flow<String> = repository.getLedgerId()
+    val ledgerId: Flow<String> get() = repository.ledgerId
 
-    fun getMobileNo(): Flow<String> = repository.getMobileNo()
+    val mobileNo: Flow<String> get() = repository.mobileNo
 
-    fun getRoleId(): Flow<String> = repository.getRoleId()
+    val roleId: Flow<String> get() = repository.roleId
 
-    fun getLoggIn(): Flow<Boolean> = repository.getLoggIn()
+    val loggIn: Flow<Boolean> get() = repository.loggIn
 
-    fun getSSID(): Flow<String> = repository.getSSID()
+    val SSID: Flow<String> get() = repository.SSID
 
-    fun getUserId(): Flow<String> = repository.getUserId()
+    val userId: Flow<String> get() = repository.userId
 
-    fun getUserName(): Flow<String> = repository.getUserName()
+    val userName: Flow<String> get() = repository.userName
 
-    fun getIconStatus(): Flow<String> = repository.getIconStatus()
+    val iconStatus: Flow<String> get() = repository.iconStatus
 
-    fun getSerialNo(): Flow<String> = repository.getSerialNo()
+    val serialNo: Flow<String> get() = repository.serialNo
 
-    fun getCompanyPhoneNo(): Flow<String> = repository.getCompanyPhoneNo()
+    val companyPhoneNo: Flow<String> get() = repository.companyPhoneNo
 
-    fun getUserPhoneNo(): Flow<String> = repository.getUserPhoneNo()
+    val userPhoneNo: Flow<String> get() = repository.userPhoneNo
 
+    fun setCompanyName(value: String) = viewModelScope.launch {
+        repository.saveCompanyName(value)
+    }
 
 }

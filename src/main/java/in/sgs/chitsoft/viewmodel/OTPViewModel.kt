@@ -40,17 +40,11 @@ class OTPViewModel @Inject constructor(private val repository: OTPRepository) : 
     }
 
 
-    fun getCompanyId(): Flow<String> {
-        return repository.getCompanyId()
-    }
+    val companyId: Flow<String> get() = repository.companyId
 
-    fun getCustomerId():Flow<String> {
-        return repository.getCustomerId()
-    }
+    val customerId: Flow<String> get() = repository.customerId
 
-    fun getLedgerId(): Flow<String> {
-        return repository.getLedgerId()
-    }
+    val ledgerId: Flow<String> get() = repository.ledgerId
 
 
     /**
@@ -97,7 +91,5 @@ class OTPViewModel @Inject constructor(private val repository: OTPRepository) : 
         repository.saveIconStatus(value)
     }
 
-    fun getIconStatus(): Flow<String> {
-        return repository.getIconStatus()
-    }
+    val iconStatus: Flow<String> get() = repository.iconStatus
 }

@@ -25,9 +25,10 @@ class SettingsViewModel @Inject constructor(
     }
 
     /**
-     * Exposes the repository flow directly; collectors see null until a value has been stored.
+     * Exposes the repository flow directly; it reads Constants.BASE_URL until a URL has been
+     * stored.
      */
-    fun getBaseURL(): Flow<String?> = repository.getBaseURL()
+    val baseURL: Flow<String> get() = repository.getBaseURL()
 
     // ── Theme ─────────────────────────────────────────────────────────────────
 
@@ -35,7 +36,7 @@ class SettingsViewModel @Inject constructor(
         repository.setAppTheme(value)
     }
 
-    fun getAppTheme(): Flow<String?> = repository.getAppTheme()
+    val appTheme: Flow<String> get() = repository.getAppTheme()
 
     // ── Locale ────────────────────────────────────────────────────────────────
 
@@ -43,7 +44,7 @@ class SettingsViewModel @Inject constructor(
         repository.setAppLocale(value)
     }
 
-    fun getAppLocale(): Flow<String?> = repository.getAppLocale()
+    val appLocale: Flow<String> get() = repository.getAppLocale()
 
     // ── App Icon ──────────────────────────────────────────────────────────────
 

@@ -6,4 +6,6 @@ package `in`.sgs.chitsoft.data.model
 data class PermissionInfo(
     val isPermissionGranted: Boolean,
     val permissionName: String
-)
+) {
+    val isGranted: Boolean get() = isPermissionGranted
+}

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Read-only view of the session stored in MainPreference, which offers no way to write.
+ * View of the session stored in MainPreference; the company name is its only write.
  */
 class MainRepository @Inject constructor(
         private val mainPreference: MainPreference
@@ -28,5 +28,7 @@ class MainRepository @Inject constructor(
 
     val companyPhoneNo: Flow<String> get() = mainPreference.companyPhoneNo
     val userPhoneNo: Flow<String> get() = mainPreference.userPhoneNo
+
+    suspend fun saveCompanyName(value: String) = mainPreference.saveCompanyName(value)
 
 }

@@ -43,7 +43,7 @@ import org.json.JSONObject
 import java.io.File
 
 @AndroidEntryPoint
-class IntroActivity : AppCompatActivity() {
+class IntroActivity : Hilt_IntroActivity() {
 
     lateinit var alertDialog: AlertDialog
     private val mainViewModel: SettingsViewModel by viewModels()

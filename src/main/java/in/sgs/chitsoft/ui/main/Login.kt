@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.first
  * credentials with them, stores the returned session fields and routes by role.
  */
 @AndroidEntryPoint
-class Login : AppCompatActivity() {
+class Login : Hilt_Login() {
 
     val viewModel by viewModels<LoginViewModel>()
     private val mainViewModel by viewModels<MainViewModel>()

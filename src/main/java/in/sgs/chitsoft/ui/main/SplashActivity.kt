@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 
 @AndroidEntryPoint
-class SplashActivity : AppCompatActivity() {
+class SplashActivity : Hilt_SplashActivity() {
 
     lateinit var binding: ActivitySplashBinding
     private lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class Collection : Fragment(R.layout.fragment_collection) {
+class Collection : Hilt_Collection(R.layout.fragment_collection) {
     private val mainViewModel:MainViewModel by activityViewModels()
     private val viewModel:CollectionViewModel by viewModels()
     private val handler = Handler(Looper.getMainLooper())

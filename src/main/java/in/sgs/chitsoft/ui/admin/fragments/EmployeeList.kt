@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class EmployeeList : Fragment(R.layout.fragment_employee_list) {
+class EmployeeList : Hilt_EmployeeList(R.layout.fragment_employee_list) {
 
     private val viewModel: EmployeeListViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class Home : Fragment(R.layout.fragment_admin_home) {
+class Home : Hilt_Home(R.layout.fragment_admin_home) {
 
     private val viewModel: HomeViewModel by viewModels()
     lateinit var homeAdapter: HomeAdapter

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class Payment : Fragment(R.layout.fragment_admin_payment) {
+class Payment : Hilt_Payment(R.layout.fragment_admin_payment) {
 
     lateinit var binding: FragmentAdminPaymentBinding
 

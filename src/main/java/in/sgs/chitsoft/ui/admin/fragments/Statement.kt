@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class Statement : Fragment(R.layout.fragment_admin_statement) {
+class Statement : Hilt_Statement(R.layout.fragment_admin_statement) {
     lateinit var binding: FragmentAdminStatementBinding
     lateinit var statementAdapter: StatementAdapter
     private val viewModel by viewModels<StatementViewModel>()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class TodayReceipt : Fragment(R.layout.fragment_today_receipt){
+class TodayReceipt : Hilt_TodayReceipt(R.layout.fragment_today_receipt){
     private val viewModel : TodayReceiptViewModel by viewModels()
     private val mainViewModel : MainViewModel by activityViewModels()
     lateinit var todayReceiptAdapter: TodayReceiptAdapter

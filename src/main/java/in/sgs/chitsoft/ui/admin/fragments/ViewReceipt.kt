@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class ViewReceipt : Fragment(R.layout.fragment_view_receipt) {
+class ViewReceipt : Hilt_ViewReceipt(R.layout.fragment_view_receipt) {
 
     private val viewModel: ViewReceiptViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()

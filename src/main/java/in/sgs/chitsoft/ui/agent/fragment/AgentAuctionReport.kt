@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class AgentAuctionReport : Fragment() {
+class AgentAuctionReport : Hilt_AgentAuctionReport() {
 
     lateinit var binding: FragmentAgentAuctionReportBinding
     private val viewModel: AuctionViewModel by viewModels()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.first
  * injected view models.
  */
 @AndroidEntryPoint
-class AgentWiseChit : Fragment(R.layout.fragment_agent_wise_chit) {
+class AgentWiseChit : Hilt_AgentWiseChit(R.layout.fragment_agent_wise_chit) {
 
     private val viewModel: AgentWiseViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()

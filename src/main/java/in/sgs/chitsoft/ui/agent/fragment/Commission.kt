@@ -28,7 +28,7 @@ import java.util.Calendar
  * Hilt annotation, required so the by viewModels() delegates can build Hilt-injected view models.
  */
 @AndroidEntryPoint
-class Commission : Fragment(R.layout.fragment_commission) {
+class Commission : Hilt_Commission(R.layout.fragment_commission) {
     lateinit var binding: FragmentCommissionBinding
     private var commissionAdapter: CommissionAdapter? = null
     private val viewModel by viewModels<CommissionViewModel>()

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class GroupWiseChit : Fragment(R.layout.fragment_group_wise_chit) {
+class GroupWiseChit : Hilt_GroupWiseChit(R.layout.fragment_group_wise_chit) {
     lateinit var binding: FragmentGroupWiseChitBinding
     private var groupWiseAdapter: GroupWiseAdapter? = null
 

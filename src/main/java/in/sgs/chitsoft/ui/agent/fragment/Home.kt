@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class Home : Fragment(R.layout.fragment_agent_home) {
+class Home : Hilt_Home(R.layout.fragment_agent_home) {
 
     private val viewModel: HomeViewModel by viewModels()
     private val mainViewModel:MainViewModel by activityViewModels()

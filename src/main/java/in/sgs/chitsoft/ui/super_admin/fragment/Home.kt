@@ -16,7 +16,7 @@ import `in`.sgs.chitsoft.utils.Resources
 import kotlinx.coroutines.flow.collect
 
 @AndroidEntryPoint
-class Home : Fragment(R.layout.fragment_super_admin_home) {
+class Home : Hilt_Home(R.layout.fragment_super_admin_home) {
 
     lateinit var homeAdapter: HomeAdapter
     private lateinit var binding: FragmentSuperAdminHomeBinding

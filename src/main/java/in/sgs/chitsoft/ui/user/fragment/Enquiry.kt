@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class Enquiry : Fragment(R.layout.fragment_enquiry) {
+class Enquiry : Hilt_Enquiry(R.layout.fragment_enquiry) {
 
     private lateinit var binding: FragmentEnquiryBinding
     private val viewModel: EnquiryViewModel by viewModels()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class MyChit : Fragment(R.layout.fragment_my_chit) {
+class MyChit : Hilt_MyChit(R.layout.fragment_my_chit) {
     lateinit var binding: FragmentMyChitBinding
     private val viewModel : MyChitViewModel by viewModels()
     private val mainViewModel : MainViewModel by activityViewModels()

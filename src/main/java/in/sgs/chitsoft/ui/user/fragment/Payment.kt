@@ -30,7 +30,7 @@ import org.json.JSONObject
 import kotlin.math.roundToInt
 
 @AndroidEntryPoint
-class Payment : AppCompatActivity(), PaymentResultWithDataListener {
+class Payment : Hilt_Payment(), PaymentResultWithDataListener {
 
     private lateinit var binding: FragmentPaymentBinding
 

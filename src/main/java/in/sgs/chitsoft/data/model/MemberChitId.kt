@@ -1,0 +1,5 @@
+package `in`.sgs.chitsoft.data.model
+
+data class MemberChitId(
+    val id: String
+)

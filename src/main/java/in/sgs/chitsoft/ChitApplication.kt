@@ -5,7 +5,12 @@ import com.yariksoffice.lingver.Lingver
 
 import dagger.hilt.android.HiltAndroidApp
 
+import `in`.sgs.chitsoft.depinjection.AppModule
+import `in`.sgs.chitsoft.depinjection.PreferenceModule
 import `in`.sgs.chitsoft.utils.LocaleHelper
+
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 @HiltAndroidApp
 class ChitApplication : Hilt_ChitApplication() {
@@ -22,5 +27,9 @@ class ChitApplication : Hilt_ChitApplication() {
             this,
             LocaleHelper.systemLanguageCode
         )
+        // The saved server URL holds from the first call on, and a newly saved one from the next.
+        MainScope().launch {
+            PreferenceModule.provideSettingsPreference(this@ChitApplication).baseURL.collect { AppModule.setUrl(it) }
+        }
     }
 }

@@ -1,15 +1,19 @@
 package `in`.sgs.chitsoft
 
-import android.app.Application
 
 import com.yariksoffice.lingver.Lingver
 
 import dagger.hilt.android.HiltAndroidApp
 
+import `in`.sgs.chitsoft.depinjection.AppModule
+import `in`.sgs.chitsoft.depinjection.PreferenceModule
 import `in`.sgs.chitsoft.utils.LocaleHelper
 
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
 @HiltAndroidApp
-class ChitApplication : Application() {
+class ChitApplication : Hilt_ChitApplication() {
 
     /**
      * Lingver is set up here, before any activity starts, so every screen opens in the system
@@ -23,5 +27,9 @@ class ChitApplication : Application() {
             this,
             LocaleHelper.systemLanguageCode
         )
+        // The saved server URL holds from the first call on, and a newly saved one from the next.
+        MainScope().launch {
+            PreferenceModule.provideSettingsPreference(this@ChitApplication).baseURL.collect { AppModule.setUrl(it) }
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -61,6 +62,30 @@ public final class FragmentReceiptBinding implements ViewBinding {
   public final AutoCompleteTextView payType;
 
   @NonNull
+  public final ProgressBar progressCircularCallAgent;
+
+  @NonNull
+  public final ProgressBar progressCircularGroupReceipt;
+
+  @NonNull
+  public final ProgressBar progressCircularNameReceipt;
+
+  @NonNull
+  public final ProgressBar progressCircularPayAmount;
+
+  @NonNull
+  public final ProgressBar progressCircularPayType;
+
+  @NonNull
+  public final ProgressBar progressCircularReceipt;
+
+  @NonNull
+  public final ProgressBar progressCircularRouteReceipt;
+
+  @NonNull
+  public final ProgressBar progressCircularTicketReceipt;
+
+  @NonNull
   public final TextInputEditText referrenceReceipt;
 
   @NonNull
@@ -82,6 +107,13 @@ public final class FragmentReceiptBinding implements ViewBinding {
       @NonNull AutoCompleteTextView group, @NonNull AutoCompleteTextView groupName,
       @NonNull TextInputEditText mobileNumberReceipt, @NonNull AutoCompleteTextView nameReceipt,
       @NonNull AutoCompleteTextView payAmountReceipt, @NonNull AutoCompleteTextView payType,
+      @NonNull ProgressBar progressCircularCallAgent,
+      @NonNull ProgressBar progressCircularGroupReceipt,
+      @NonNull ProgressBar progressCircularNameReceipt,
+      @NonNull ProgressBar progressCircularPayAmount, @NonNull ProgressBar progressCircularPayType,
+      @NonNull ProgressBar progressCircularReceipt,
+      @NonNull ProgressBar progressCircularRouteReceipt,
+      @NonNull ProgressBar progressCircularTicketReceipt,
       @NonNull TextInputEditText referrenceReceipt, @NonNull AutoCompleteTextView routeReceipt,
       @NonNull AppCompatButton save, @NonNull AutoCompleteTextView ticketReceipt,
       @NonNull AppCompatButton update) {
@@ -98,6 +130,14 @@ public final class FragmentReceiptBinding implements ViewBinding {
     this.nameReceipt = nameReceipt;
     this.payAmountReceipt = payAmountReceipt;
     this.payType = payType;
+    this.progressCircularCallAgent = progressCircularCallAgent;
+    this.progressCircularGroupReceipt = progressCircularGroupReceipt;
+    this.progressCircularNameReceipt = progressCircularNameReceipt;
+    this.progressCircularPayAmount = progressCircularPayAmount;
+    this.progressCircularPayType = progressCircularPayType;
+    this.progressCircularReceipt = progressCircularReceipt;
+    this.progressCircularRouteReceipt = progressCircularRouteReceipt;
+    this.progressCircularTicketReceipt = progressCircularTicketReceipt;
     this.referrenceReceipt = referrenceReceipt;
     this.routeReceipt = routeReceipt;
     this.save = save;
@@ -214,6 +254,54 @@ public final class FragmentReceiptBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.progress_circular_call_agent;
+      ProgressBar progressCircularCallAgent = ViewBindings.findChildViewById(rootView, id);
+      if (progressCircularCallAgent == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_circular_group_receipt;
+      ProgressBar progressCircularGroupReceipt = ViewBindings.findChildViewById(rootView, id);
+      if (progressCircularGroupReceipt == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_circular_name_receipt;
+      ProgressBar progressCircularNameReceipt = ViewBindings.findChildViewById(rootView, id);
+      if (progressCircularNameReceipt == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_circular_pay_amount;
+      ProgressBar progressCircularPayAmount = ViewBindings.findChildViewById(rootView, id);
+      if (progressCircularPayAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_circular_pay_type;
+      ProgressBar progressCircularPayType = ViewBindings.findChildViewById(rootView, id);
+      if (progressCircularPayType == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_circular_receipt;
+      ProgressBar progressCircularReceipt = ViewBindings.findChildViewById(rootView, id);
+      if (progressCircularReceipt == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_circular_route_receipt;
+      ProgressBar progressCircularRouteReceipt = ViewBindings.findChildViewById(rootView, id);
+      if (progressCircularRouteReceipt == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_circular_ticket_receipt;
+      ProgressBar progressCircularTicketReceipt = ViewBindings.findChildViewById(rootView, id);
+      if (progressCircularTicketReceipt == null) {
+        break missingId;
+      }
+
       id = R.id.referrence_receipt;
       TextInputEditText referrenceReceipt = ViewBindings.findChildViewById(rootView, id);
       if (referrenceReceipt == null) {
@@ -248,8 +336,11 @@ public final class FragmentReceiptBinding implements ViewBinding {
       // layout throws ClassCastException here.
       return new FragmentReceiptBinding((NestedScrollView) rootView, addressReceipt, amountReceipt,
           balanceReceipt, callAgentReceipt, chitIdReceipt, datePicker, group, groupName,
-          mobileNumberReceipt, nameReceipt, payAmountReceipt, payType, referrenceReceipt,
-          routeReceipt, save, ticketReceipt, update);
+          mobileNumberReceipt, nameReceipt, payAmountReceipt, payType, progressCircularCallAgent,
+          progressCircularGroupReceipt, progressCircularNameReceipt, progressCircularPayAmount,
+          progressCircularPayType, progressCircularReceipt, progressCircularRouteReceipt,
+          progressCircularTicketReceipt, referrenceReceipt, routeReceipt, save, ticketReceipt,
+          update);
     }
     // Only reached through a break; the resource name turns the numeric id into a readable name
     // for the error message.

@@ -7,5 +7,5 @@ class EmployeeListRepository @Inject constructor(private val chitApi: ChitApi) {
     /**
      * Forwards category as given; any filtering is left to ChitApi.
      */
-    suspend fun getEmployeeList(type:String?,cid:String?,category:String?) = chitApi.getEmployeeList(type,cid,category)
+    suspend fun getEmployeeList(type:String,cid:String,category:String) = chitApi.getEmployeeList(type,cid,category)
 }

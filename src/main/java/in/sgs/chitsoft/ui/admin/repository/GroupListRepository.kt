@@ -7,5 +7,5 @@ class GroupListRepository @Inject constructor(private val chitApi: ChitApi) {
     /**
      * Takes only type and cid, with no further filter.
      */
-    suspend fun getTotalGroupList(type:String?,cid:String?) = chitApi.getTotalGroupList(type,cid)
+    suspend fun getTotalGroupList(type:String,cid:String) = chitApi.getTotalGroupList(type,cid)
 }

@@ -5,15 +5,15 @@ import javax.inject.Inject
 
 class RegisterRepository @Inject constructor(private val chitApi: ChitApi){
 
-    suspend fun getCustomerName(type: String?, cid: String?) = chitApi.getCustomerName(type,cid)
+    suspend fun getCustomerName(type: String, cid: String) = chitApi.getCustomerName(type,cid)
     /**
      * Coordinates travel as strings with no range check; longitude comes before latitude.
      */
-    suspend fun getViewLocation(type: String?, cid: String?, uid: String?, name: String?, cusid: String?, longitude: String?, latitude: String?)=
+    suspend fun getViewLocation(type: String, cid: String, uid: String, name: String, cusid: String, longitude: String, latitude: String)=
         chitApi.getViewLocationReport(type, cid, uid, name, cusid, longitude, latitude)
     /**
      * cusid selects the customer whose location is fetched.
      */
-    suspend fun getLocation(type: String?, cid: String?, cusid: String?) = chitApi.getLocation(type,cid,cusid)
+    suspend fun getLocation(type: String, cid: String, cusid: String) = chitApi.getLocation(type,cid,cusid)
 
 }

@@ -41,8 +41,9 @@ public final class ChitServer {
         http.createContext("/", this::serve);
     }
 
+    /** Starts on the port (0 = any free one) with the seed file, or with stubs/server/seed.txt when seed is null. */
     public static ChitServer start(int port, Path seed) throws IOException {
-        ChitServer server = new ChitServer(port, Store.load(seed));
+        ChitServer server = new ChitServer(port, Store.load(seed != null ? seed : Path.of("stubs/server/seed.txt")));
         server.http.start();
         return server;
     }

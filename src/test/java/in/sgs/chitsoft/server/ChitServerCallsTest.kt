@@ -1,0 +1,103 @@
+package `in`.sgs.chitsoft.server
+
+import android.app.Application
+import `in`.sgs.chitsoft.api.ChitApi
+import `in`.sgs.chitsoft.data.repo.LoginRepository
+import `in`.sgs.chitsoft.depinjection.AppModule
+import `in`.sgs.chitsoft.depinjection.PreferenceModule
+import `in`.sgs.chitsoft.ui.admin.repository.BalanceRepository
+import `in`.sgs.chitsoft.ui.admin.repository.LedgerRepository
+import `in`.sgs.chitsoft.ui.admin.repository.ReceiptRepository
+import `in`.sgs.chitsoft.utils.Constants
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The app's own ChitApi and repositories against ChitServer loaded with stubs/server/seed.txt. The expected
+ * numbers are worked out from the seed's rows in the comments beside them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChitServerCallsTest {
+
+    private lateinit var server: ChitServer
+    private lateinit var chitApi: ChitApi
+
+    @Before
+    fun startServer() {
+        server = ChitServer.start(0, null)
+        AppModule.setUrl(server.baseUrl())
+        chitApi = AppModule.provideChitApi(AppModule.provideRetrofit(AppModule.provideGson(), AppModule.provideokkhttpclient()))
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        AppModule.setUrl(Constants.BASE_URL)
+    }
+
+    @Test
+    fun aLoginCarriesWhatTheAppRoutesOnAndAWrongPasswordGetsTheError() = runBlocking {
+        val login = LoginRepository(chitApi, PreferenceModule.provideMainPreference(RuntimeEnvironment.getApplication()))
+        // as Login.kt sends it: no company code, the cid saved by the company check
+        val agent = login.login("", "", "murugan", "agent123", "2535", "11.6", "78.1", "888", "242567899", CID)
+        assertFalse(agent.error)
+        assertEquals(listOf("2", CID, "2001", "3", "Murugan", "Kaveri Chit Funds"),
+            listOf(agent.role_id, agent.cid, agent.led_id, agent.uid, agent.uname, agent.com.name))
+        assertTrue(agent.ssid.isNotEmpty())
+
+        val wrong = login.login("", "", "murugan", "agent124", "2535", "11.6", "78.1", "888", "242567899", CID)
+        assertTrue(wrong.error)
+        assertTrue(wrong.error_msg.isNotBlank())
+        assertEquals("", wrong.role_id)
+    }
+
+    @Test
+    fun theBalanceReportWorksDuesDividendsAndReceiptsOutOfTheSeed() = runBlocking {
+        // unpaid ("N") tickets of agent 2001 (Anand's and Bala's) on 10-09-2026
+        val report = BalanceRepository(chitApi).getBalanceReport("1", CID, "N", "2001", "0", "10-09-2026")
+        // KAVERI 1L: 100000 in 20 monthly instalments of 5000 from 05-06-2026, 4 due by 10-09 = 20000;
+        // auctions with discounts 25000, 21000, 17000 less the 5% foreman commission (5000), shared by 20 tickets:
+        // 1000 + 800 + 600 = 2400. G1-01 paid 5000 + 4000 + 4200, G1-02 5000 + 4000 (its last on 06-07-2026).
+        // Anand's G2-02 (weekly from 02-11-2026) owes nothing yet, so an unpaid list leaves it out.
+        assertEquals(listOf(
+            listOf("G1-01", "Anand", "20000", "2400", "13200", "4400"),
+            listOf("G1-02", "Bala", "20000", "2400", "9000", "8600")
+        ), report.cont.map { listOf(it.GROUPID, it.NAME, it.DUE, it.DIVID, it.COLL, it.BALANCE) })
+        assertEquals("06-07-2026", report.cont[1].LDR)
+    }
+
+    @Test
+    fun aSavedReceiptShowsInTheLedgerOfItsChit() = runBlocking {
+        val ledger = LedgerRepository(chitApi)
+        // Anand (1001) holds G1-01 and G2-02
+        val chits = ledger.getChitIdList("8", CID, "1001")
+        assertEquals(listOf("G1-01" to "KAVERI 1L", "G2-02" to "KAVERI 20K"), chits.map { it.chit_id to it.gname })
+        val chit = chits[0]
+        assertEquals(listOf("5000", "9000", "13200"),
+            ledger.getAdminLedgerView("8", CID, "10-09-2026", "1001", chit.chit_id).cont.map { it.TOTAL })
+
+        val saved = ReceiptRepository(chitApi).saveReceipt("10-09-2026", chit.sub_name, chit.led_id, chit.mobile,
+            chit.address, chit.chit_id, chit.balance, "3000", "1", "1", chit.route_id, "2001", "", "9", CID, "1", chit.col_type)
+        assertFalse(saved.error_msg, saved.error)
+
+        // the seed's nine receipts make this one number 10; the running total goes 13200 + 3000
+        val after = ledger.getAdminLedgerView("8", CID, "10-09-2026", "1001", chit.chit_id)
+        assertEquals(listOf("10-09-2026", "10", "Cash", "3000", "16200"),
+            after.cont.last().let { listOf(it.DATE, it.RECEIPT_NO, it.MODE, it.AMOUNT, it.TOTAL) })
+        assertEquals(4, after.cont.size)
+    }
+
+    private companion object {
+        const val CID = "21472147"
+    }
+}

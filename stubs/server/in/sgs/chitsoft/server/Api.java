@@ -694,6 +694,7 @@ final class Api {
             });
             case "member_details": return memberDetails(f);
             case "balance_report": return balanceReport(f);
+            case "group_balance": return groupBalance(f);
             case "group_wise_report": return auctionReport(chits.group(f.get("grp_id")));
             case "agent_report": return agentReport(f);
             case "":
@@ -806,6 +807,19 @@ final class Api {
                     "SNO", str(cont.size() + 1), "TD", dmy(chits.endDate(g)), "TOTAL", b.total()));
         }
         return report(BALANCE_HEADER, cont);
+    }
+
+    /** Each chit of the group and route picked ("0" = all) with what is pending on it today. */
+    Object groupBalance(Form f) {
+        List<Object> list = new ArrayList<>();
+        for (Map<String, String> t : db.rows("ticket")) {
+            Map<String, String> m = chits.memberOf(t);
+            Map<String, String> g = chits.groupOf(t);
+            if (!all(f.get("group")) && !g.get("id").equals(f.get("group")) || !sameRoute(m, f.get("route"))) continue;
+            list.add(obj("chit_id", t.get("chit_id"), "name", m.get("name"), "grp_name", g.get("gname"),
+                    "route", routeName(m.get("route")), "pending", str(chits.balance(t, LocalDate.now()).balance())));
+        }
+        return list;
     }
 
     Object arrears(Form f) {

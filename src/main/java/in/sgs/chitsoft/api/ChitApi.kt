@@ -5,6 +5,7 @@ import `in`.sgs.chitsoft.data.model.AgentReport
 import `in`.sgs.chitsoft.data.model.ArrearsReport
 import `in`.sgs.chitsoft.data.model.AuctionDate
 import `in`.sgs.chitsoft.data.model.AuctionReportModel
+import `in`.sgs.chitsoft.data.model.BalanceModel
 import `in`.sgs.chitsoft.data.model.BalanceReport
 import `in`.sgs.chitsoft.data.model.BankDetails
 import `in`.sgs.chitsoft.data.model.Business
@@ -490,6 +491,17 @@ interface ChitApi {
         @Field("cid") cid: String,
         @Field("request") request: String = "admin_status"
     ) : MutableList<StatusModel>
+
+    /** The super admin's balance screen: each chit's pending amount, narrowed to a group and a route ("0" = all). */
+    @FormUrlEncoded
+    @POST("report_api.php")
+    suspend fun getSuperAdminBalance(
+        @Field("type") type: String,
+        @Field("cid") cid: String,
+        @Field("group") group: String,
+        @Field("route") route: String,
+        @Field("request") request: String = "group_balance"
+    ) : MutableList<BalanceModel>
 
     @FormUrlEncoded
     @POST("receipt_api.php")

@@ -46,6 +46,13 @@ class Balance : Hilt_Balance(R.layout.fragment_balance) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding =FragmentBalanceBinding.bind(view)
+        setUpRecyclerView()
+        getChitGroup()
+        setChitGroup()
+        getRoute()
+        setRoute()
+        getBalanceReport()
+        setBalanceReport()
     }
 
     private fun getChitGroup(){
@@ -83,6 +90,7 @@ class Balance : Hilt_Balance(R.layout.fragment_balance) {
                     }
                 }
             }
+        }
             // Map the selected group name back to its id
             binding.group.setOnItemClickListener { adapterView, view, i, l ->
                 for (i in 0 until groupIdList.size) {
@@ -93,7 +101,6 @@ class Balance : Hilt_Balance(R.layout.fragment_balance) {
                     }
                 }
             }
-        }
     }
 
 
@@ -133,6 +140,7 @@ class Balance : Hilt_Balance(R.layout.fragment_balance) {
                       }
                   }
               }
+          }
               // Map the selected route name back to its id
               binding.route.setOnItemClickListener { adapterView, view, i, l ->
                   for (i in 0 until routeList.size) {
@@ -143,7 +151,6 @@ class Balance : Hilt_Balance(R.layout.fragment_balance) {
                       }
                   }
               }
-          }
 
     }
 

@@ -1,6 +1,7 @@
 package `in`.sgs.chitsoft.ui.super_admin.repository
 
 import `in`.sgs.chitsoft.api.ChitApi
+import `in`.sgs.chitsoft.data.model.BalanceModel
 import `in`.sgs.chitsoft.data.model.SpinnerItem
 import javax.inject.Inject
 
@@ -15,5 +16,9 @@ class BalanceRepository @Inject constructor(private val chitApi: ChitApi) {
 
     suspend fun getRoute(type: String, cid: String): List<SpinnerItem> {
         return chitApi.getRoute(type, cid)
+    }
+
+    suspend fun getBalanceReport(type: String, cid: String, group: String, route: String): List<BalanceModel> {
+        return chitApi.getSuperAdminBalance(type, cid, group, route)
     }
 }

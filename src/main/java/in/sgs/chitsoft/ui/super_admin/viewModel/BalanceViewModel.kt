@@ -58,11 +58,12 @@ class BalanceViewModel @Inject constructor(private val repository: BalanceReposi
     }
 
 
-    /**
-     * Returns the launched Job; the body currently does nothing, so reportFlow stays at Loading.
-     */
     fun getBalanceReport(type: String, cid: String, group: String, route: String) =
         viewModelScope.launch {
-
+            try {
+                _reportFlow.value = Resources.Success(repository.getBalanceReport(type, cid, group, route))
+            } catch (e: Exception) {
+                _reportFlow.value = Resources.Error(e.message.toString())
+            }
         }
 }

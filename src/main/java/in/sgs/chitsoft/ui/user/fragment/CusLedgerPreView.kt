@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import `in`.sgs.chitsoft.databinding.FragmentCusLedgerPreViewBinding
 import `in`.sgs.chitsoft.ui.user.viewmodel.CusLedgerViewModel
 import `in`.sgs.chitsoft.utils.Resources

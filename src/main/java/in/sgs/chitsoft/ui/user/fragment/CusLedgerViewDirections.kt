@@ -15,7 +15,7 @@ class CusLedgerViewDirections private constructor() {
         val chitId: String = "0"
     ) : NavDirections {
 
-        override fun getArguments(): Bundle = Bundle().apply {
+        override val arguments: Bundle get() = Bundle().apply {
             putString("date", date)
             putString("customerName", customerName)
             // Stored under "chit_id" while every other key matches its parameter name, so the
@@ -23,7 +23,7 @@ class CusLedgerViewDirections private constructor() {
             putString("chit_id", chitId)
         }
 
-        override fun getActionId(): Int = R.id.action_cusLedgerView_to_cusLedgerPreView
+        override val actionId: Int = R.id.action_cusLedgerView_to_cusLedgerPreView
     }
 
     companion object {

@@ -189,7 +189,7 @@ class Payment : Hilt_Payment(), PaymentResultWithDataListener {
             }
 
             paymentData.userEmail?.let { it ->
-                externalWallet = it
+                userEmail = it
             }
             val cid = mainViewModel.cid.first()
             val ledgerId = mainViewModel.ledgerId.first()
@@ -239,7 +239,7 @@ class Payment : Hilt_Payment(), PaymentResultWithDataListener {
             }
 
             paymentData.userEmail?.let { it ->
-                externalWallet = it
+                userEmail = it
             }
             val cid = mainViewModel.cid.first()
             val ledgerId = mainViewModel.ledgerId.first()

@@ -1,9 +1,11 @@
 // Stand-in for Lingver (com.yariksoffice:lingver), which the registry does not serve. It holds only what the app
-// calls: init(application, language), which makes the app's resources, and each activity's, follow that language.
+// calls: init(application, language), which makes the app's resources, and each activity's, follow that language, and
+// setLocale(context, language), which switches them to another.
 package com.yariksoffice.lingver
 
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.ComponentCallbacks
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -32,6 +34,13 @@ object Lingver {
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
             override fun onActivityDestroyed(activity: Activity) {}
         })
+    }
+
+    @JvmStatic
+    fun setLocale(context: Context, language: String) {
+        locale = Locale(language)
+        Locale.setDefault(locale)
+        apply(context.applicationContext.resources)
     }
 
     @Suppress("DEPRECATION")

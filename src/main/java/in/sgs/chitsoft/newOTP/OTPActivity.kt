@@ -10,6 +10,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.sgs.chitsoft.R
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
-class OTPActivity : Hilt_OTPActivity() {
+open class OTPActivity : Hilt_OTPActivity() {
     private val viewModel: OTPViewModel by viewModels()
     lateinit var binding: ActivityOtpactivityBinding
     lateinit var newReceiver: NewReceiver
@@ -54,9 +55,12 @@ class OTPActivity : Hilt_OTPActivity() {
         // The receiver is registered here and unregistered only in onDestroy, so the pair spans
         // the whole activity lifetime. Moving either call to another lifecycle method means moving
         // the other one too.
-        registerReceiver(
+        // The broadcast comes from Google Play services, another app: the receiver is exported.
+        ContextCompat.registerReceiver(
+            this,
             newReceiver,
-            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
+            IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED"),
+            ContextCompat.RECEIVER_EXPORTED
         )
     }
 
@@ -278,12 +282,14 @@ class OTPActivity : Hilt_OTPActivity() {
                             it.data?.let { data ->
                                 viewModel.saveCid(data.cid)
                                 viewModel.saveCompanyName(data.com.name)
+                                viewModel.saveCompanyPhoneNo(data.com.phone)
                                 viewModel.saveLedgerId(data.led_id)
                                 viewModel.saveMobileNo(data.mobile)
                                 viewModel.saveRoleId(data.role_id)
                                 viewModel.saveSSID(data.ssid)
                                 viewModel.saveUserId(data.uid)
                                 viewModel.saveUserName(data.uname)
+                                viewModel.saveUserPhoneNo(data.mobile)
                             }
                             // The role code picks the next screen: "5" opens the user screen, "1"
                             // and "4" open the admin screen, and "2" opens the agent screen. Any

@@ -63,6 +63,14 @@ class OTPViewModel @Inject constructor(private val repository: OTPRepository) : 
         repository.saveCompanyName(value)
     }
 
+    fun saveCompanyPhoneNo(value: String) = viewModelScope.launch {
+        repository.saveCompanyPhoneNo(value)
+    }
+
+    fun saveUserPhoneNo(value: String) = viewModelScope.launch {
+        repository.saveUserPhoneNo(value)
+    }
+
     fun saveLedgerId(value: String) = viewModelScope.launch {
         repository.saveLedgerId(value)
     }

@@ -63,6 +63,8 @@ class RegisterViewModel @Inject constructor(private val repository: RegisterRepo
     /**
      * Fire-and-forget: callers get a Job and must join it if a later read depends on the write.
      */
+    fun saveLogin(value: Boolean) = viewModelScope.launch { repository.saveLogin(value) }
+
     fun saveCid(value: String) = viewModelScope.launch { repository.saveCid(value) }
 
     fun saveCompanyName(value: String) =

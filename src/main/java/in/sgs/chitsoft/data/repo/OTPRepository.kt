@@ -44,6 +44,10 @@ class OTPRepository @Inject constructor(
 
     val companyName: Flow<String> get() = mainPreference.companyName
 
+    suspend fun saveCompanyPhoneNo(value: String) = mainPreference.saveCompanyPhoneNo(value)
+
+    suspend fun saveUserPhoneNo(value: String) = mainPreference.saveUserPhoneNo(value)
+
     suspend fun saveLedgerId(value: String) = mainPreference.saveLedgerId(value)
 
     val ledgerId: Flow<String> get() = mainPreference.ledger

@@ -27,6 +27,7 @@ class RegisterRepository @Inject constructor(
     fun getDate(): Flow<String> = mainPreference.date
     fun getIconStatus(): Flow<String> = mainPreference.iconStatus
 
+    suspend fun saveLogin(value: Boolean) = mainPreference.saveLogin(value)
     suspend fun saveCid(value: String) = mainPreference.saveCId(value)
     suspend fun saveCompanyName(value: String) = mainPreference.saveCompanyName(value)
     suspend fun saveCompanyPhoneNo(value: String) = mainPreference.saveCompanyPhoneNo(value)

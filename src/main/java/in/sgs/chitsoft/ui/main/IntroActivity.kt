@@ -48,7 +48,7 @@ class IntroActivity : Hilt_IntroActivity() {
     lateinit var alertDialog: AlertDialog
     private val mainViewModel: SettingsViewModel by viewModels()
     private val viewModel: MainViewModel by viewModels()
-    private val introViewModel: IntroViewModel by viewModels()
+    val introViewModel: IntroViewModel by viewModels()
     private val permissionViewModel: PermissionViewModel by viewModels {
         PermissionViewModelFactory(
             application,
@@ -352,13 +352,8 @@ class IntroActivity : Hilt_IntroActivity() {
 
     private fun setAppLanguage() {
         lifecycleScope.launchWhenStarted {
-            mainViewModel.appLocale.collect() {
-                // Any other locale value leaves the language description as it is.
-                when (it) {
-                    "en-IN" -> binding.languageDescription.text = "English"
-                    "ml-IN" -> binding.languageDescription.text = "മലയാളം"
-                }
-            }
+            // The codes the Locales dialog writes; any other value leaves the description as it is.
+            mainViewModel.appLocale.collect(IntroActivityLanguageCollector(this@IntroActivity))
         }
     }
 
@@ -392,15 +387,12 @@ class IntroActivity : Hilt_IntroActivity() {
                         // A Success from companyFlow is expected to carry a CompanyId in msg. The
                         // cast throws if it carries anything else.
                         val dto = it.msg as CompanyId
-                        if (dto.validStatus == "1") {
+                        if (!dto.error) {
                             Log.i("return_values", "111")
-                            // The !! throws if a valid reply has a null cname.
-                            viewModel.setCompanyName(dto.cname!!)
-                            // The checked flag is stored both in the view model and through
-                            // LocalDB, and the dialog is closed only when validStatus is "1".
-                            introViewModel.setAlertChecked(true)
+                            // The collector saves the serial no, cid and company name, closes the
+                            // dialog and offers the icons; the checked flag goes through LocalDB.
+                            IntroActivityCheckCompanyIdCollector(this@IntroActivity).emit(it)
                             LocalDB.setAlertCheckedSP(this@IntroActivity, true)
-                            alertDialog.dismiss()
                         } else {
                             Log.i("return_values", "22")
                             applicationContext.showToast(

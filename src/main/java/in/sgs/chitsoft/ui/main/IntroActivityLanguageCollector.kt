@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class IntroActivityLanguageCollector(private val activity: IntroActivity) :
     FlowCollector<String?> {
     override suspend fun emit(value: String?) {
-        // Any code other than these three leaves languageDescription unchanged. A null value
+        // Any code other than these four leaves languageDescription unchanged. A null value
         // throws on the cast.
         when ((value as String)) {
             "en" -> activity.binding.languageDescription.text =
@@ -14,6 +14,9 @@ class IntroActivityLanguageCollector(private val activity: IntroActivity) :
 
             "ta" -> activity.binding.languageDescription.text =
                 activity.getString(R.string.tamil)
+
+            "hi" -> activity.binding.languageDescription.text =
+                activity.getString(R.string.hindi)
 
             "follow system" -> activity.binding.languageDescription.text =
                 activity.getString(R.string.followSystem)

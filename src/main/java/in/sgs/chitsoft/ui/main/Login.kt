@@ -41,8 +41,9 @@ class Login : Hilt_Login() {
     lateinit var binding: ActivityLoginBinding
     private var hasLocationPermission = false
     private var hasStoragePermission = false
-    lateinit var lat: String
-    lateinit var longi: String
+    // "0" until the first fix arrives, as on SplashActivity, so a tap before it still sends.
+    var lat = "0"
+    var longi = "0"
 
     private lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
 
@@ -334,9 +335,8 @@ class Login : Hilt_Login() {
                     val username = binding.userName.text.toString()
                     val password = binding.password.text.toString()
 
-                    // lat and longi are read here and are only set once the location flow below
-                    // has emitted, so a fix must arrive before the first tap. The cid is read from
-                    // its flow at the moment of the call.
+                    // lat and longi are read here: the latest fix, or "0" before the first one.
+                    // The cid is read from its flow at the moment of the call.
                     viewModel.login(
                         "", "", username, password,
                         "2535", lat, longi, "888", "242567899", viewModel.cid.first()

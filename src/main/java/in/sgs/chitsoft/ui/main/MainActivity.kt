@@ -2,6 +2,7 @@ package `in`.sgs.chitsoft.ui.main
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -11,6 +12,7 @@ import androidx.navigation.ui.setupActionBarWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.databinding.ActivityMainBinding
+import `in`.sgs.chitsoft.preferences.MainPreference
 import `in`.sgs.chitsoft.ui.adapter.MenuAdapter
 
 class MainActivity : AppCompatActivity() {
@@ -33,8 +35,14 @@ class MainActivity : AppCompatActivity() {
         headerInfo()
     }
 
+    /**
+     * The company signed in to, under each destination's title. MainActivity has no view model: it reads the
+     * preference itself.
+     */
     private fun headerInfo() {
-        TODO("Not yet implemented")
+        lifecycleScope.launchWhenStarted {
+            MainPreference(applicationContext).companyName.collect { supportActionBar?.subtitle = it }
+        }
     }
 
     private fun setUpDrawerLayout() {

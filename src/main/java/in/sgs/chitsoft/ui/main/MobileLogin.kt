@@ -75,6 +75,7 @@ class MobileLogin : Hilt_MobileLogin() {
                             viewModel.saveCompanyId(data.cid).join()
                             viewModel.saveCustomerId(data.cus_id).join()
                             startActivity(Intent(this@MobileLogin, OTPActivity::class.java))
+                            finish()
                         }
                     }
                     is Resources.Error -> {

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 
 /**
- * Same report load as loadRunningBalanceReport, except chitId is passed without a non-null
- * assertion, so a null chit reaches the request.
+ * Same report load as loadRunningBalanceReport, with the filter values logged first.
  */
 internal suspend fun ViswakRunningBalance.checkAndLoadRunningBalanceReport() {
     Log.i("TAG", "checkpaidId:${mainViewModel.cid.first()}")

@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.first
  * typed in the date field, and draws it as a table.
  */
 internal suspend fun ViswakRunningBalance.loadRunningBalanceReport() {
-    // The non-null assertion on chitId throws before any request is made if no chit is chosen.
     viewModel.getRunningBalanceReport("1",
         mainViewModel.cid.first(),
         paidTypeId,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 
 /**
- * first() suspends until cid emits once; chitId!! throws if it is still null.
+ * first() suspends until cid emits once.
  */
 private suspend fun ViswakRunningBalance.runningBalanceLoader() {
 	viewModel.getRunningBalanceReport("1", mainViewModel.cid.first(), paidTypeId, agentId, chitId!!, binding.date.text.toString())

@@ -19,10 +19,10 @@ import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class ViswakArrearsReport : Hilt_ViswakArrearsReport() {
-    private val viewModel: ViswakAgentArrearsViewModel by activityViewModels()
+    val viewModel: ViswakAgentArrearsViewModel by activityViewModels()
     lateinit var binding:FragmentViswakArrearsReportBinding
 
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
     /**
      * Holds the values for the route dropdown; routeList and routeIdList are kept index-aligned.
      */

@@ -13,42 +13,42 @@ import dagger.hilt.android.AndroidEntryPoint
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.databinding.FragmentViswakRunningBalanceBinding
 import `in`.sgs.chitsoft.utils.KeyboardHelper
+import `in`.sgs.chitsoft.utils.Resources
 import `in`.sgs.chitsoft.utils.showToast
 import `in`.sgs.chitsoft.viewmodel.MainViewModel
-import org.json.JSONArray
-import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
     lateinit var binding: FragmentViswakRunningBalanceBinding
-    private val mainViewModel: MainViewModel by activityViewModels()
+    val mainViewModel: MainViewModel by activityViewModels()
     /**
      * activityViewModels scopes this view model to the activity, so its lists and results are
      * shared with other fragments of that activity and outlive this view.
      */
-    private val viewModel by activityViewModels<ViswakAgentRunningViewModel>()
-    private var chitList: List<String> = arrayListOf()
-    private var chitIdList: List<String> = arrayListOf()
+    val viewModel by activityViewModels<ViswakAgentRunningViewModel>()
+    var chitList: MutableList<String> = arrayListOf()
+    var chitIdList: MutableList<String> = arrayListOf()
     /**
      * Both ids start as "0", which is the same value the report uses for an unset filter.
      */
     private var groupId: String? = "0"
-    private var chitId: String? = "0"
+    var chitId: String = "0"
     /**
      * Defaults to "Y", so a report requested without picking a paid type asks for the paid
      * entries.
      */
-    private var paidTypeId: String = "Y"
+    var paidTypeId: String = "Y"
     private var paidTypeList = arrayListOf<String>()
     private var paidTypeIdList = arrayListOf<String>()
     /**
      * Used as the agent filter until the user picks an agent or the field is found empty.
      */
-    private var agentId:String?="958"
-    private var agentList:MutableList<String> = arrayListOf()
-    private var agentIdList:MutableList<String> = arrayListOf()
+    var agentId:String="958"
+    var agentList:MutableList<String> = arrayListOf()
+    var agentIdList:MutableList<String> = arrayListOf()
 
     /**
      * These lists are filled and cleared inside every report collector.
@@ -75,7 +75,7 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
         val c = Calendar.getInstance()
         val dateNow = SimpleDateFormat("dd-MM-yyyy")
         val date = dateNow.format(c.time)
-        binding.date.text = date
+        binding.date.setText(date)
 
         return binding.root
     }
@@ -101,12 +101,11 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
         // launchWhenStarted suspends collection while the lifecycle is below STARTED and resumes
         // it afterwards, so toasts are only shown while the fragment is started.
         lifecycleScope.launchWhenStarted {
-            // ledgerId must be set before this fragment's view is created. The !! throws if it is
-            // null.
-            viewModel.getAgentName(mainViewModel.ledgerId!!,"2")
-            viewModel.getAgentNameResult.collect { resultEvent ->
+            // Waits for the first cid and ledgerId before asking for the agents.
+            viewModel.getRunningAgentName("18", mainViewModel.cid.first(), mainViewModel.ledgerId.first())
+            viewModel.agentNameFlow.collect { resultEvent ->
                 when(resultEvent){
-                    is ResultEvent.ShowToast -> {
+                    is Resources.Error -> {
                         showToast(requireContext(),"Please Call IT Department!!!")
                     }
                     else -> {}
@@ -125,19 +124,18 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
         agentList.clear()
         agentIdList.clear()
         lifecycleScope.launchWhenStarted {
-            viewModel.setAgentNameResult.collect { resultEvent ->
+            viewModel.agentNameFlow.collect { resultEvent ->
                 when(resultEvent){
 
-                    is ResultEvent.Success -> {
-                        // Takes the view model's lists as they are, not copies. Later changes to
-                        // those lists show through agentList and agentIdList.
-                        agentList = viewModel.agentNameList
-                        agentIdList = viewModel.agentIdList
+                    is Resources.Success -> {
+                        // Names and ids are taken from the same items, so they stay index-aligned.
+                        agentList = resultEvent.data!!.map { it.name }.toMutableList()
+                        agentIdList = resultEvent.data.map { it.agentid }.toMutableList()
                         val adapter = ArrayAdapter(requireContext(), R.layout.spinner_adapter, agentList)
                         binding.callAgent.setAdapter(adapter)
                     }
 
-                    is ResultEvent.ShowToast -> {
+                    is Resources.Error -> {
                         showToast(requireContext(), "Please Call IT Department.")
                     }
                     else -> {}
@@ -163,13 +161,11 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
     private fun getRouteName()
     {
         lifecycleScope.launchWhenStarted {
-            // groupId is "0" unless changed elsewhere in this class, and the !! throws only if it
-            // becomes null.
-            viewModel.getAgentRouteName(mainViewModel.ledgerId!!,groupId!!)
-            viewModel.getAgentRouteNameResult.collect { resultEvent ->
+            viewModel.getAgentRouteName("14", mainViewModel.cid.first(), mainViewModel.ledgerId.first())
+            viewModel.routeFlow.collect { resultEvent ->
                 when(resultEvent)
                 {
-                    is ResultEvent.ShowToast -> {
+                    is Resources.Error -> {
                         showToast(requireContext(),"Please Call IT Department")
                     }
                     else -> {}
@@ -182,17 +178,17 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
     private fun setChitIdList()
     {
         lifecycleScope.launchWhenStarted {
-            viewModel.setAgentRouteNameResult.collect { resultEvent ->
+            viewModel.routeFlow.collect { resultEvent ->
                 when(resultEvent)
                 {
-                    is ResultEvent.Success -> {
-                        chitList = viewModel.routeList
-                        chitIdList = viewModel.routeIdList
+                    is Resources.Success -> {
+                        chitList = resultEvent.data!!.map { it.route }.toMutableList()
+                        chitIdList = resultEvent.data.map { it.route_id }.toMutableList()
                         val adapter = ArrayAdapter(requireContext(), R.layout.spinner_adapter, chitList)
                         binding.route.setAdapter(adapter)
                     }
 
-                    is ResultEvent.ShowToast -> {
+                    is Resources.Error -> {
                         showToast(requireContext(),"Please Call IT Department")
                     }else -> {}
                 }
@@ -270,56 +266,7 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
                     binding.progress.visibility = View.VISIBLE
 
                     lifecycleScope.launchWhenStarted {
-                        // Each click launches a new collector on the same result flow. Earlier
-                        // collectors still receive later events as long as the lifecycle is
-                        // active.
-                        viewModel.getRunningBalReport(paidTypeId,agentId!!,chitId!!)
-                        viewModel.getRunningBalanceEvent.collect {
-                            when(it){
-
-                                is ResultEvent.Success -> {
-                                    binding.progress.visibility = View.GONE
-                                    val jsonObj= JSONObject(viewModel.runningBalReport)
-                                    // RESULT holds JSON text, not nested arrays. Element 0 is a
-                                    // string that is parsed again into the header names, and
-                                    // element 1 is parsed the same way into the cell values. A
-                                    // missing key or index throws here.
-                                    val headerArray = jsonObj.getJSONArray("RESULT").getString(0)
-                                    val headerNames = JSONArray(headerArray)
-                                    Log.i("TAG", "headerNames: "+headerNames)
-                                    for(i in 0 until headerNames.length())
-                                    {
-                                        headerList.add(headerNames.getString(i))
-                                    }
-                                    Log.i("TAG", "headerList: "+headerList)
-                                    val contentArray = jsonObj.getJSONArray("RESULT").getString(1)
-                                    val contentName = JSONArray(contentArray)
-                                    for(i in 0 until contentName.length())
-                                    {
-                                        contentList.add(contentName.getString(i))
-                                    }
-                                    Log.i("TAG", "contentList: "+contentList)
-                                    // Passes the header count as the column count and the content
-                                    // count plus one as the row count. For example, 4 headers and
-                                    // 12 content entries give 4 and 13.
-                                    newTableBuilder(headerList.size,contentList.size+1,headerList,contentList,binding.tableContainer,requireContext())
-                                    // headerList and contentList are fields shared by every report
-                                    // collector. They are cleared after each table is built so the
-                                    // next result does not append to old values.
-                                    headerList.clear()
-                                    contentList.clear()
-                                }
-
-                                is ResultEvent.Error ->{
-                                    binding.progress.visibility = View.GONE
-                                    // Only the Error event is reported to the user. Any other
-                                    // event type is ignored.
-                                    showToast(requireContext(),"No Data Found")
-                                }
-
-                                else ->{}
-                            }
-                        }
+                        loadRunningBalanceReport()
                     }
                 }
             }
@@ -336,41 +283,7 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
                 binding.progress.visibility = View.VISIBLE
 
                 lifecycleScope.launchWhenStarted {
-                    viewModel.getRunningBalReport(paidTypeId,agentId!!,chitId!!)
-                    viewModel.getRunningBalanceEvent.collect {
-                        when(it){
-
-                            is ResultEvent.Success -> {
-                                binding.progress.visibility = View.GONE
-                                val jsonObj= JSONObject(viewModel.runningBalReport)
-                                val headerArray = jsonObj.getJSONArray("RESULT").getString(0)
-                                val headerNames = JSONArray(headerArray)
-                                Log.i("TAG", "headerNames: "+headerNames)
-                                for(i in 0 until headerNames.length())
-                                {
-                                    headerList.add(headerNames.getString(i))
-                                }
-                                Log.i("TAG", "headerList: "+headerList)
-                                val contentArray = jsonObj.getJSONArray("RESULT").getString(1)
-                                val contentName = JSONArray(contentArray)
-                                for(i in 0 until contentName.length())
-                                {
-                                    contentList.add(contentName.getString(i))
-                                }
-                                Log.i("TAG", "contentList: "+contentList)
-                                newTableBuilder(headerList.size,contentList.size+1,headerList,contentList,binding.tableContainer,requireContext())
-                                headerList.clear()
-                                contentList.clear()
-                            }
-
-                            is ResultEvent.Error ->{
-                                binding.progress.visibility = View.GONE
-                                showToast(requireContext(),"No data found")
-                            }
-
-                            else ->{}
-                        }
-                    }
+                    loadRunningBalanceReport()
                 }
             }
 
@@ -385,41 +298,7 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
                 binding.progress.visibility = View.VISIBLE
 
                 lifecycleScope.launchWhenStarted {
-                    viewModel.getRunningBalReport(paidTypeId,agentId!!,chitId!!)
-                    viewModel.getRunningBalanceEvent.collect {
-                        when(it){
-
-                            is ResultEvent.Success -> {
-                                binding.progress.visibility = View.GONE
-                                val jsonObj= JSONObject(viewModel.runningBalReport)
-                                val headerArray = jsonObj.getJSONArray("RESULT").getString(0)
-                                val headerNames = JSONArray(headerArray)
-                                Log.i("TAG", "headerNames: "+headerNames)
-                                for(i in 0 until headerNames.length())
-                                {
-                                    headerList.add(headerNames.getString(i))
-                                }
-                                Log.i("TAG", "headerList: "+headerList)
-                                val contentArray = jsonObj.getJSONArray("RESULT").getString(1)
-                                val contentName = JSONArray(contentArray)
-                                for(i in 0 until contentName.length())
-                                {
-                                    contentList.add(contentName.getString(i))
-                                }
-                                Log.i("TAG", "contentList: "+contentList)
-                                newTableBuilder(headerList.size,contentList.size+1,headerList,contentList,binding.tableContainer,requireContext())
-                                headerList.clear()
-                                contentList.clear()
-                            }
-
-                            is ResultEvent.Error ->{
-                                binding.progress.visibility = View.GONE
-                                showToast(requireContext(),"No Data Found")
-                            }
-
-                            else ->{}
-                        }
-                    }
+                    loadRunningBalanceReport()
                 }
             }
 
@@ -439,39 +318,7 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
                     binding.progress.visibility = View.VISIBLE
 
                     lifecycleScope.launchWhenStarted {
-                        viewModel.getRunningBalReport(paidTypeId,agentId!!,chitId!!)
-                        viewModel.getRunningBalanceEvent.collect {
-                            when(it){
-
-                                is ResultEvent.Success ->{
-                                    binding.progress.visibility = View.GONE
-                                    val jsonObj= JSONObject(viewModel.runningBalReport)
-                                    val headerArray = jsonObj.getJSONArray("RESULT").getString(0)
-                                    val headerNames = JSONArray(headerArray)
-                                    Log.i("TAG", "headerNames: "+headerNames)
-                                    for(i in 0 until headerNames.length())
-                                    {
-                                        headerList.add(headerNames.getString(i))
-                                    }
-                                    Log.i("TAG", "headerList: "+headerList)
-                                    val contentArray = jsonObj.getJSONArray("RESULT").getString(1)
-                                    val contentName = JSONArray(contentArray)
-                                    for(i in 0 until contentName.length())
-                                    {
-                                        contentList.add(contentName.getString(i))
-                                    }
-                                    Log.i("TAG", "contentList: "+contentList)
-                                    newTableBuilder(headerList.size,contentList.size+1,headerList,contentList,binding.tableContainer,requireContext())
-                                    headerList.clear()
-                                    contentList.clear()
-                                }
-
-                                is ResultEvent.Error -> {
-                                    binding.progress.visibility = View.GONE
-                                    showToast(requireContext(),"No data found")
-                                }else ->{}
-                            }
-                        }
+                        loadRunningBalanceReport()
                     }
                     // Ends the click handler here, so the request below is not sent a second time
                     // for this case.
@@ -486,39 +333,7 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
             binding.progress.visibility = View.VISIBLE
 
             lifecycleScope.launchWhenStarted {
-                viewModel.getRunningBalReport(paidTypeId,agentId!!,chitId!!)
-                viewModel.getRunningBalanceEvent.collect {
-                    when(it){
-                        is ResultEvent.Success -> {
-                            binding.progress.visibility = View.GONE
-                            val jsonObj= JSONObject(viewModel.runningBalReport)
-                            val headerArray = jsonObj.getJSONArray("RESULT").getString(0)
-                            val headerNames = JSONArray(headerArray)
-                            Log.i("TAG", "headerNames: "+headerNames)
-                            for(i in 0 until headerNames.length())
-                            {
-                                headerList.add(headerNames.getString(i))
-                            }
-                            Log.i("TAG", "headerList: "+headerList)
-                            val contentArray = jsonObj.getJSONArray("RESULT").getString(1)
-                            val contentName = JSONArray(contentArray)
-                            for(i in 0 until contentName.length())
-                            {
-                                contentList.add(contentName.getString(i))
-                            }
-                            Log.i("TAG", "contentList: "+contentList)
-                            newTableBuilder(headerList.size,contentList.size+1,headerList,contentList,binding.tableContainer,requireContext())
-                            headerList.clear()
-                            contentList.clear()
-                        }
-
-                        is ResultEvent.Error -> {
-                            binding.progress.visibility = View.GONE
-                            showToast(requireContext(),"No data found")
-
-                        }else ->{}
-                    }
-                }
+                loadRunningBalanceReport()
             }
 
         }

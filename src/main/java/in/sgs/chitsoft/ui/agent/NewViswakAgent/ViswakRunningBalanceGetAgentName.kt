@@ -10,7 +10,7 @@ suspend fun ViswakRunningBalance.getAgentName() {
 
     viewModel.getRunningAgentName("18", mainViewModel.cid.first(), mainViewModel.ledgerId.first())
     mainViewModel.userName.collect {
-        binding.callAgent.text = it
+        binding.callAgent.setText(it)
     }
 
 }

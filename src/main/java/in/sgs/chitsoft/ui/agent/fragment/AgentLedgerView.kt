@@ -11,9 +11,11 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.databinding.FragmentAgentLedgerViewBinding
+import `in`.sgs.chitsoft.ui.agent.NewViswakAgent.ViswakAgentLedgerPreViewArgs
 import `in`.sgs.chitsoft.ui.agent.viewModel.AgentLedgerViewViewModel
 import `in`.sgs.chitsoft.utils.Resources
 import `in`.sgs.chitsoft.viewmodel.MainViewModel
@@ -162,9 +164,19 @@ class AgentLedgerView: Hilt_AgentLedgerView(R.layout.fragment_agent_ledger_view)
         // Starts only the chitId3Flow collector; getChit, which requests that data, is not called
         // from here.
         setChit()
+        getReport()
 
 
         return binding.root
+    }
+
+    // The agent graph's ledger preview loads and shows the picked chit's ledger as of the date.
+    private fun getReport() {
+        binding.getReport.setOnClickListener {
+            val args = ViswakAgentLedgerPreViewArgs(binding.datePicker.text.toString(),
+                binding.nameReceipt.text.toString(), binding.chitId.text.toString())
+            findNavController().navigate(R.id.viswakAgentLedgerPreView, args.toBundle())
+        }
     }
 
     private fun setDate() {
@@ -341,7 +353,7 @@ class AgentLedgerView: Hilt_AgentLedgerView(R.layout.fragment_agent_ledger_view)
     private fun getChitIdLIst() {
 
         lifecycleScope.launchWhenStarted {
-            viewModel.getAgentChitList("3",cid = mainViewModel.cid.first(),  cusId = nameId)
+            viewModel.getAgentChitList("3",cid = mainViewModel.cid.first(),  led_id = nameId)
         }
         // Like setNameList, this adds one more chitId1Flow collector per name selection.
         setChitIdList()
@@ -467,7 +479,7 @@ class AgentLedgerView: Hilt_AgentLedgerView(R.layout.fragment_agent_ledger_view)
     private fun getAgentChitIdLIst() {
 
         lifecycleScope.launchWhenStarted {
-            viewModel.getAgentChitList2("3",cid = mainViewModel.cid.first(),  cusId = newNameId)
+            viewModel.getAgentChitList2("3",cid = mainViewModel.cid.first(),  led_id = newNameId)
 
         }
         // Adds one more chitId2Flow collector per newName selection.

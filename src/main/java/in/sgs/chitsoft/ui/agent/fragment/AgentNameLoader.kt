@@ -9,7 +9,7 @@ import `in`.sgs.chitsoft.utils.Resources
 import kotlinx.coroutines.flow.collect
 
 suspend fun RunningBalance.collectAgentNames() {
-    viewModel.getAgentNameFlow()
+    viewModel.agentNameFlow
         .collect {
             // Error and Loading do nothing, so the dropdown keeps whatever agents it last showed.
             when (it) {

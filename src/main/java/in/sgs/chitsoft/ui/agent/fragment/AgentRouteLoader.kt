@@ -9,7 +9,7 @@ import `in`.sgs.chitsoft.utils.Resources
 import kotlinx.coroutines.flow.collect
 
 suspend fun RunningBalance.collectAgentRoutes() {
-    viewModel.getAgentRouteFlow()
+    viewModel.agentRouteFlow
         .collect {
             // Error and Loading are ignored, so the previous routes stay in the dropdown.
             when (it) {

@@ -45,7 +45,7 @@ suspend fun RunningBalance.handleBalanceReportResource(it: Resources<BalanceRepo
             it.data.cont.forEach {
                 // Fourteen cells per row are appended to one flat list, so tableViewCreator gets
                 // 42 entries for 3 rows.
-                content.add(it.sNO)
+                content.add(it.SNO)
                 content.add(it.NAME)
                 content.add(it.GROUPID)
                 content.add(it.CD)

@@ -140,8 +140,8 @@ class GroupWiseChit : Hilt_GroupWiseChit(R.layout.fragment_group_wise_chit) {
                     }
                     is Resources.Success -> {
                         binding.progress.visibility = View.GONE
-                        val listData: MutableList<String> = arrayListOf()
-                        val listFinal: MutableList<String> = arrayListOf()
+                        val listData: ArrayList<String> = arrayListOf()
+                        val listFinal: ArrayList<String> = arrayListOf()
                         // Header strings are copied as-is and become the table's column titles.
                         it.data?.header!!.forEach {
                             listData.add(it)

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
  * Collects the report flow with collectLatest, so a new emission cancels handling of the previous
  * one, including a pending error delay.
  */
-private suspend fun RunningBalance.loadRunningBalanceReport() {
+private suspend fun RunningBalance.loadRunningBalanceReportIntoLists() {
     Log.i("TAG", "checkpaidId:"+paidTypeId)
     // routeId must be set before this runs, or the call throws.
     viewModel.getRunningBalanceReport("1", mainViewModel.cid.first(), paidTypeId, agentId, routeId!!,

@@ -185,8 +185,8 @@ class RouteChat : Hilt_RouteChat(R.layout.fragment_route_chat) {
                             is Resources.Success -> {
                                 binding.progress.visibility = View.GONE
                                 Log.i("TAG", "setAgentChatReport: ${event.data}")
-                                val header = mutableListOf<String>()
-                                val list = mutableListOf<String>()
+                                val header = arrayListOf<String>()
+                                val list = arrayListOf<String>()
 
                                 // A Success without header or data throws here.
                                 event.data?.header!!.forEach {

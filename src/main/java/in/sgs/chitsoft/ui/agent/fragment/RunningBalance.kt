@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.mapNotNull
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.databinding.FragmentRunningBalanceBinding
 import `in`.sgs.chitsoft.ui.agent.viewModel.RunningViewModel
@@ -24,8 +25,8 @@ import java.util.Calendar
 class RunningBalance : Fragment() {
 
     lateinit var binding: FragmentRunningBalanceBinding
-    private val mainViewModel by activityViewModels<MainViewModel>()
-    private val viewModel by activityViewModels<RunningViewModel>()
+    val mainViewModel by activityViewModels<MainViewModel>()
+    val viewModel by activityViewModels<RunningViewModel>()
     var paidTypeId = "Y"
 
     private var paidTypeList = ArrayList<String>()
@@ -120,13 +121,13 @@ class RunningBalance : Fragment() {
         agentList.clear()
         agentIdList.clear()
         lifecycleScope.launchWhenStarted {
-            viewModel.getReportAgentName.collectLatest {
+            viewModel.agentNameFlow.mapNotNull { it.data }.collectLatest {
                 it?.let {
                     agentList.add("All")
                     agentIdList.add("0")
                     for (j in it) {
-                        agentList.add(j.cname)
-                        agentIdList.add(j.groupsubId)
+                        agentList.add(j.name)
+                        agentIdList.add(j.id)
                     }
 
                     val agentName = ArrayAdapter(
@@ -152,7 +153,7 @@ class RunningBalance : Fragment() {
 
     private fun getAgentRoute() {
         lifecycleScope.launchWhenStarted {
-            viewModel.getAgentRoute()
+            viewModel.getRunningAgentRoute("2", mainViewModel.cid.first())
         }
     }
 
@@ -160,12 +161,12 @@ class RunningBalance : Fragment() {
         routeList.clear()
         routeIdList.clear()
         lifecycleScope.launchWhenStarted {
-            viewModel.getAgentRoute.collect {
+            viewModel.agentRouteFlow.mapNotNull { it.data }.collect {
                 routeList.add("All")
                 routeIdList.add("0")
                 for (k in it) {
-                    routeList.add(k.rName)
-                    routeIdList.add(k.ragtRtId)
+                    routeList.add(k.name)
+                    routeIdList.add(k.id)
                 }
                 val adapter = ArrayAdapter(
                     requireContext(),
@@ -212,10 +213,7 @@ class RunningBalance : Fragment() {
 
 
                 lifecycleScope.launchWhenStarted {
-                    viewModel.getRunningBalanceReport(
-                        agentId, binding.date.text.toString(),
-                        routeId
-                    )
+                    loadRunningBalanceReport()
 
                 }
 
@@ -233,10 +231,7 @@ class RunningBalance : Fragment() {
 
 
                 lifecycleScope.launchWhenStarted {
-                    viewModel.getRunningPaidReport(
-                        binding.date.text.toString(),
-                        paidTypeId
-                    )
+                    loadRunningBalanceReport()
 
                 }
 
@@ -254,10 +249,7 @@ class RunningBalance : Fragment() {
 
 
                 lifecycleScope.launchWhenStarted {
-                    viewModel.getRunningPaidReport(
-                        binding.date.text.toString(),
-                        paidTypeId
-                    )
+                    loadRunningBalanceReport()
 
                 }
 
@@ -269,10 +261,7 @@ class RunningBalance : Fragment() {
 
 
                 lifecycleScope.launchWhenStarted {
-                    viewModel.getRunningBalanceReport(
-                        agentId, binding.date.text.toString(),
-                        routeId
-                    )
+                    loadRunningBalanceReport()
                 }
             }
         }

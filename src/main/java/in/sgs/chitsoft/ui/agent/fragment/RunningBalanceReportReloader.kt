@@ -52,7 +52,7 @@ suspend fun RunningBalance.reloadRunningBalanceReport() {
                 // Each row adds 14 cells in a fixed order to one flat list, so 3 rows give 42
                 // entries.
                 resources.data.cont.forEach {
-                    content.add(it.sNO)
+                    content.add(it.SNO)
                     content.add(it.NAME)
                     content.add(it.GROUPID)
                     content.add(it.CD)

@@ -19,9 +19,9 @@ class StatementDirections private constructor() {
     public val name: String,
     public val statement: StatementModel,
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_statement2_to_statementPreview2
+    override val actionId: Int = R.id.action_statement2_to_statementPreview2
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("date", this.`date`)
       result.putString("name", this.name)

@@ -21,7 +21,7 @@ import `in`.sgs.chitsoft.utils.showToast
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NewLocationFragment : Hilt_NewLocationFragment() {
+open class NewLocationFragment : Hilt_NewLocationFragment() {
     lateinit var binding: FragmentNewLocationBinding
     private val viewmodel by viewModels<NewLocationFragmentViewModel>()
     /**

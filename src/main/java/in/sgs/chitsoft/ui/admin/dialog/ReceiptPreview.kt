@@ -16,6 +16,11 @@ class ReceiptPreview : CustomBottomSheet() {
          * keeps whatever it captures alive until cleared.
          */
         var newreceiptCallback: ((String) -> Unit)? = null
+
+        @JvmName("setNewreceiptCallbackListener")
+        fun setNewreceiptCallback(callback: (String) -> Unit) {
+            newreceiptCallback = callback
+        }
     }
 
     private lateinit var binding: FragmentReceiptPreviewBinding

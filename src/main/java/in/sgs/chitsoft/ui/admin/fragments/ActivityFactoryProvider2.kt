@@ -10,6 +10,6 @@ class ActivityFactoryProvider2(private val fragment: Fragment) :
      */
     override fun invoke(): ViewModelProvider.Factory {
         // Throws if the fragment is not attached to an activity.
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

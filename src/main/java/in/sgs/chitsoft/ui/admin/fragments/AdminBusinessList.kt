@@ -7,11 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.sgs.chitsoft.databinding.FragmentAdminBusinessListBinding
 import `in`.sgs.chitsoft.ui.agent.NewViswakAgent.ViswakAgentArrearsViewModel
 import `in`.sgs.chitsoft.viewmodel.MainViewModel
 import java.util.Calendar
+import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class AdminBusinessList : Fragment() {
@@ -32,8 +34,19 @@ class AdminBusinessList : Fragment() {
         binding = FragmentAdminBusinessListBinding.inflate(inflater,container,false)
        setDate()
        setToDate()
+       getReport()
        return binding.root
    }
+
+    /** The business of every agent ("0") between the two dates, as a table. */
+    private fun getReport() {
+        binding.getReport.setOnClickListener {
+            lifecycleScope.launchWhenStarted {
+                viewModel.getBusiness("1", mainViewModel.cid.first(), binding.fromDate.text.toString(), binding.toDate.text.toString(), "0")
+                    .showIn(binding.progress, binding.tableContainer, { it.header }, { it.cells() })
+            }
+        }
+    }
 
     private fun setDate() {
         binding.apply {

@@ -15,14 +15,14 @@ class CollectionDirections private constructor() {
     private data class ActionCollection2ToMachineCollection(
         val machineData: MachineList
     ) : NavDirections {
-      override fun getActionId(): Int = R.id.action_collection2_to_machineCollection
+      override val actionId: Int = R.id.action_collection2_to_machineCollection
 
       /**
        * The cast warning is silenced because the isAssignableFrom check above guarantees the cast
        * holds at runtime.
        */
       @Suppress("CAST_NEVER_SUCCEEDS")
-      override fun getArguments(): Bundle {
+      override val arguments: Bundle get() {
         val result = Bundle()
         // The Parcelable check runs first, so a type implementing both interfaces is always stored
         // as Parcelable.

@@ -19,5 +19,6 @@ class LedgerExtractReport : Fragment(R.layout.fragment_ledger_extract_report) {
         super.onViewCreated(view, savedInstanceState)
         // The binding stays set after the view is destroyed, so it can still point to an old view.
         binding = FragmentLedgerExtractReportBinding.bind(view)
+        args.report?.let { binding!!.root.showTable(it.header, it.cells()) }
     }
 }

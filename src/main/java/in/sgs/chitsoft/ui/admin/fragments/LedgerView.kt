@@ -76,7 +76,7 @@ class LedgerView : Fragment(R.layout.fragment_ledger_view) {
                 // The date is passed as shown in the field, in either padded or unpadded form.
                 val action = LedgerViewDirections.actionLedgerViewToLedgerPreview(
                     binding.datePicker.text.toString(),
-                    groupId, binding.chitId.text.toString()
+                    groupId, chitId
                 )
                 findNavController().navigate(action)
             }
@@ -93,7 +93,7 @@ class LedgerView : Fragment(R.layout.fragment_ledger_view) {
             val datePicker = DatePickerDialog(
                 requireContext(),
                 { _, year, month, dayOfMonth ->
-                    binding.datePicker.text = ("$dayOfMonth-${month.plus(1)}-$year")
+                    binding.datePicker.setText("$dayOfMonth-${month.plus(1)}-$year")
                 },
                 currentYear,
                 currentMonth,

@@ -10,9 +10,9 @@ val date: String = "0",
     val customerName: String,
 val chitId: String = "0"
   ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_ledgerView_to_ledgerPreview
+        override val actionId: Int = R.id.action_ledgerView_to_ledgerPreview
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putString("date", this.date)
             result.putString("customerName", this.customerName)

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.databinding.FragmentMachineCollectionBinding
@@ -45,7 +45,7 @@ class MachineCollection : Hilt_MachineCollection(R.layout.fragment_machine_colle
         // launchWhenStarted holds this block until the fragment is at least STARTED, and first()
         // then waits for the first cid value before the request goes out.
         lifecycleScope.launchWhenStarted{
-            viewModel.getMachineCollectionData("5", mainViewModel.getCid().first(), args.machineData.palmtec_id, currentDate)
+            viewModel.getMachineCollectionData("5", mainViewModel.cid.first(), args.machineData.palmtec_id, currentDate)
         }
         Log.i("TAG", "getMachineCollectionReport:${args.machineData.palmtec_id},${currentDate}")
         // Collection runs in its own coroutine because collect suspends for as long as the flow

@@ -2,13 +2,16 @@ package `in`.sgs.chitsoft.ui.admin.fragments
 
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -35,14 +38,13 @@ class MapsFragment : Fragment() {
         mMap.isMyLocationEnabled = true
         mMap.uiSettings.isMyLocationButtonEnabled = true
         mMap.uiSettings.isCompassEnabled = true
-        // fusedLocationProviderClient is never assigned in this class, so reaching this line
-        // throws unless it is set elsewhere first.
         fusedLocationProviderClient.lastLocation
             .addOnSuccessListener { location ->
             googleMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 18f))
 
         }
+        fusedLocationProviderClient.requestLocationUpdates(LocationRequest.Builder(5000).build(), locationCallback, Looper.getMainLooper())
     }
 
     /**
@@ -61,6 +63,7 @@ class MapsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentMapsBinding.inflate(inflater,container,false)
+        fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireContext())
         val mapFragment = childFragmentManager
             .findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment?.getMapAsync(callback)
@@ -69,5 +72,10 @@ class MapsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
     }
 }

@@ -14,9 +14,9 @@ class MemberDataDirections private constructor() {
     val chitId: String = "0",
     val name: String = "0"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_memberData_to_memberDataView
+    override val actionId: Int = R.id.action_memberData_to_memberDataView
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // These bundle keys must match the argument names declared for the destination, or navArgs
       // will not find them.

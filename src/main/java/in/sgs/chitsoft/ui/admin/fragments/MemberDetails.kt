@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.databinding.FragmentMemberDetailsBinding
 import `in`.sgs.chitsoft.ui.admin.viewmodel.MemberListViewModel
@@ -57,11 +57,11 @@ class MemberDetails : Fragment(R.layout.fragment_member_details) {
             // Collection starts only after the group id has been read once from mainViewModel.cid;
             // later changes to cid are not picked up.
             viewModel.getMemberDetails(
-                subId = "7",
+                type = "7",
                 cid = mainViewModel.cid.first(),
-                cName = groupArgs.groupInfo.name,
-                subName = groupArgs.memberInfo.sub_name,
-                gAmount = groupArgs.groupInfo.amount
+                groupName = groupArgs.groupInfo.name,
+                name = groupArgs.memberInfo.sub_name,
+                amount = groupArgs.groupInfo.amount
             ).collect { response ->
                 when (response) {
                     is Resources.Loading -> {

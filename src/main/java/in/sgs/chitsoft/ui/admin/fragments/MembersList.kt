@@ -56,7 +56,7 @@ class MembersList : Fragment(R.layout.fragment_members_list) {
         // keep observing it.
         lifecycleScope.launchWhenStarted {
             val cid = mainViewModel.cid.first()
-            viewModel.getMemberList("32", cid = cid, page = "1", limit = "$limt", search = "0")
+            viewModel.getMemberList("32", cid = cid, category = "1", limit = "$limt", off_set = "0")
         }
     }
 

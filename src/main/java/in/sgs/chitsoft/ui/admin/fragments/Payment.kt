@@ -148,7 +148,7 @@ class Payment : Hilt_Payment(R.layout.fragment_admin_payment) {
     private fun setChitIdList() {
 
         lifecycleScope.launchWhenStarted {
-            viewModel.getChitIdFlow().collect {
+            viewModel.chitIdFlow.collect {
                 when (it) {
                     is Resources.Loading -> {
 
@@ -203,7 +203,7 @@ class Payment : Hilt_Payment(R.layout.fragment_admin_payment) {
 
     private fun setNameList() {
         lifecycleScope.launchWhenStarted {
-            viewModel.getNameFlow().collect {
+            viewModel.nameFlow.collect {
                 when (it) {
                     is Resources.Loading -> {
 
@@ -249,7 +249,7 @@ class Payment : Hilt_Payment(R.layout.fragment_admin_payment) {
 
     private fun setRequestedList() {
         lifecycleScope.launchWhenStarted {
-            viewModel.getAuctionFlow().collect {
+            viewModel.auctionFlow.collect {
                 when (it) {
                     is Resources.Loading -> {
 
@@ -292,7 +292,7 @@ class Payment : Hilt_Payment(R.layout.fragment_admin_payment) {
             }
 
             // Every edit to the auction number sends a fresh lookup with the current name id and
-            // the chit text as typed.
+            // the picked chit.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 lifecycleScope.launchWhenStarted {
                     val cid = mainViewModel.cid.first()
@@ -301,7 +301,7 @@ class Payment : Hilt_Payment(R.layout.fragment_admin_payment) {
                         cid,
                         nameId,
                         binding.auctionNo.text.toString(),
-                        binding.chitId.text.toString()
+                        chit
                     )
                 }
                 // The returned auction date replaces whatever the auction date field held.
@@ -318,7 +318,7 @@ class Payment : Hilt_Payment(R.layout.fragment_admin_payment) {
 
     private fun setAuctionNoDate() {
         lifecycleScope.launchWhenStarted {
-            viewModel.getAuctionNoFlow().collect {
+            viewModel.auctionNoFlow.collect {
                 when (it) {
                     is Resources.Loading -> {
 
@@ -379,7 +379,7 @@ class Payment : Hilt_Payment(R.layout.fragment_admin_payment) {
     private fun checkPaymentStatus() {
         lifecycleScope.launchWhenStarted {
 
-            viewModel.getPaymentFlow().collect {
+            viewModel.paymentFlow.collect {
                 when (it) {
                     is Resources.Loading -> {
 

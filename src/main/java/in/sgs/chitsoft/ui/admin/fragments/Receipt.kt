@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.data.model.ReceiptPreviewModel
@@ -27,9 +27,9 @@ import kotlinx.coroutines.flow.first
 @AndroidEntryPoint
 class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
     lateinit var binding: FragmentReceiptBinding
-    private val viewModel by viewModels<ReceiptViewModel>()
-    private val mainViewModel by activityViewModels<MainViewModel>()
-    private val args by navArgs<ReceiptArgs>()
+    internal val viewModel by viewModels<ReceiptViewModel>()
+    internal val mainViewModel by activityViewModels<MainViewModel>()
+    internal val args by navArgs<ReceiptArgs>()
 
     private var chitId: String? = "0"
     var payTypeId: String? = "0"
@@ -102,6 +102,20 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
         setTicket()
         setGroup()
         getGroup()
+        getRoute()
+        setRoute()
+        getPayTypeList()
+        setPayTypeList()
+        getPayAccountList()
+        setPayAccountList()
+        getAgentList()
+        setAgentList()
+        setUpdateDetails()
+        previewReceipt()
+        updatePreview()
+        saveReceipt()
+        getReceiptStatus()
+        getUpdateStatus()
     }
 
     private fun setDate() {
@@ -141,7 +155,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
         lifecycleScope.launchWhenStarted {
             // Sends whatever nameId holds at the moment this runs. That is "0" until a name is
             // selected.
-            viewModel.getChitIdList("8", mainViewModel.cid.first(), nameId)
+            viewModel.getChitIdList("8", mainViewModel.cid.first(), nameId!!)
         }
     }
 
@@ -158,7 +172,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
         lifecycleScope.launchWhenStarted {
             // Sends the group text as it is in the field along with groupNoId. If no group has
             // been matched yet, groupNoId is still "0".
-            viewModel.getAgentNameList("6", mainViewModel.cid.first(),binding.group.text.toString(),groupNoId)
+            viewModel.getAgentNameList("6", mainViewModel.cid.first(),binding.group.text.toString(),groupNoId!!)
             Log.i("TAG", "setChitIdList:"+groupNoId+" ")
             Log.i("TAG", "setChitIdList:"+binding.group.text+" ")
         }
@@ -205,11 +219,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                     is Resources.Success -> {
                         binding.progressCircularRouteReceipt.visibility = View.GONE
 
-                        // The !! throws NullPointerException if a Success arrives with null data.
-                        it.data!!.forEach {
-                            it.route_name?.let { it1 -> routeList.add(it1) }
-                            it.route_id?.let { it1 -> routeIdList.add(it1) }
-                        }
+                        ReceiptRouteCollector(this@Receipt).emit(it)
 
 
                     }
@@ -243,10 +253,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                     }
                     is Resources.Success -> {
                         binding.progressCircularNameReceipt.visibility = View.GONE
-
-
-
-
+                        ReceiptNewNameCollector(this@Receipt).emit(it)
                     }
                     else -> {}
                 }
@@ -298,19 +305,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                     is Resources.Success -> {
                         binding.progressCircularNameReceipt.visibility = View.GONE
 
-                        // Six lists grow from each item. The click handler below indexes all six
-                        // by the position in nameList, so an item missing any of these fields
-                        // shifts the later lookups.
-                        it.data!!.forEach {newNameDto->
-                            newNameDto.c_name?.let { it1 -> nameList.add(it1) }
-                            newNameDto.c_id?.let { it1 -> nameIdList.add(it1) }
-                            newNameDto.mobile?.let { it1 -> mobileNoList.add(it1) }
-                            newNameDto.address?.let { it1 -> addressList.add(it1) }
-                            newNameDto.balance?.let { it1 -> balanceList.add(it1) }
-                            newNameDto.t_no?.let { it1 -> tikList.add(it1) }
-
-
-                        }
+                        ReceiptNameListCollector(this@Receipt).emit(it)
 
 
 
@@ -320,17 +315,18 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                 }
             }
         }
-        // Selecting a name fills mobile, address, balance and ticket from the same position. An
-        // IndexOutOfBoundsException is thrown if one of those lists is shorter than nameList at
-        // that position.
+        // Selecting a name fills mobile, address, balance and ticket from the same member. The
+        // ticket rows come first in those lists and the names last, so the row is counted from
+        // the end.
         binding.nameReceipt.setOnItemClickListener { _, _, _, _ ->
             for (name in nameList.indices) {
                 if (binding.nameReceipt.text.toString() == nameList[name]) {
-                    nameId = nameIdList[name]
-                    binding.mobileNumberReceipt.setText(mobileNoList[name])
-                    binding.addressReceipt.setText(addressList[name])
-                    binding.balanceReceipt.setText(balanceList[name])
-                    binding.ticketReceipt.setText(tikList[name])
+                    val fromEnd = nameList.size - name
+                    nameId = nameIdList[nameIdList.size - fromEnd]
+                    binding.mobileNumberReceipt.setText(mobileNoList[mobileNoList.size - fromEnd])
+                    binding.addressReceipt.setText(addressList[addressList.size - fromEnd])
+                    binding.balanceReceipt.setText(balanceList[balanceList.size - fromEnd])
+                    binding.ticketReceipt.setText(tikList[tikList.size - fromEnd])
 
                 }
             }
@@ -349,17 +345,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                     }
                     is Resources.Success -> {
                         binding.progressCircularTicketReceipt.visibility = View.GONE
-                        // tikList also receives entries from setNameList, so its contents depend
-                        // on which flow delivered first.
-                        it.data!!.forEach {allTicket->
-                            allTicket.gid?.let { it1 -> groupIdList.add(it1) }
-                            allTicket.n_id?.let { it1 -> newNameIdList.add(it1) }
-                            allTicket.chit_id?.let { it1 -> newNameChitIdList.add(it1) }
-                            allTicket.t_no?.let { it1 -> tikIdList.add(it1) }
-                            allTicket.name?.let { it1 -> tikList.add(it1) }
-
-
-                        }
+                        ReceiptTicketCollector(this@Receipt).emit(it)
 
 
 
@@ -407,14 +393,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                     }
                     is Resources.Success -> {
                         binding.progressCircularGroupReceipt.visibility = View.GONE
-                        // chitList is cleared once per item, so after the loop it is empty
-                        // whenever data is non-empty.
-                        it.data!!.forEach{
-
-                            chitList.clear()
-                            it.group_name?.let { it1 -> groupListNew.add(it1) }
-                            it.g_id?.let { it1 -> groupIdListNew.add(it1) }
-                        }
+                        ReceiptGroupCollector(this@Receipt).emit(it)
 
 
 
@@ -457,10 +436,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                     is Resources.Success -> {
                         binding.progressCircularPayType.visibility = View.GONE
 
-                        it.data!!.forEach {
-                            it.p_type?.let { it1 -> payTypeList.add(it1) }
-                            it.column_id?.let { it1 -> payTypeIdList.add(it1) }
-                        }
+                        ReceiptPayTypeListCollector(this@Receipt).emit(it)
 
 
 
@@ -495,10 +471,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                     is Resources.Success -> {
                         binding.progressCircularPayAmount.visibility = View.GONE
 
-                        it.data!!.forEach {
-                            it.pname?.let { it1 -> payAccountList.add(it1) }
-                            it.c_id?.let { it1 -> payAccountIdList.add(it1) }
-                        }
+                        ReceiptPayAccountListCollector(this@Receipt).emit(it)
 
 
 
@@ -531,10 +504,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                     is Resources.Success -> {
                         binding.progressCircularCallAgent.visibility = View.GONE
 
-                        it.data!!.forEach {
-                            it.agent_name?.let { it1 -> agentList.add(it1) }
-                            it.column_id?.let { it1 -> agentIdList.add(it1) }
-                        }
+                        ReceiptAgentListCollector(this@Receipt).emit(it)
 
 
 
@@ -610,17 +580,16 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
             when (action) {
                 "save" -> {
                     lifecycleScope.launchWhenStarted {
-                        // This uses newNameId, which this class only ever sets to "0", not the
-                        // nameId chosen from the list.
-                        val nameId = newNameId
+                        val nameId = nameId
                         val dateFrom = binding.datePicker.text.toString()
-                        val name = binding.mobileNumberReceipt.text.toString()
+                        val name = binding.nameReceipt.text.toString()
                         val address = binding.addressReceipt.text.toString()
                         val chitIdRcpt = binding.chitIdReceipt.text.toString()
-                        val mobile = binding.amountReceipt.text.toString()
+                        val mobile = binding.mobileNumberReceipt.text.toString()
+                        val amount = binding.amountReceipt.text.toString()
                         val payType = payTypeId
-                        val payAmountRcpt = binding.payAmountReceipt.text.toString()
-                        val routeRcpt = binding.referrenceReceipt.text.toString()
+                        val payAmountRcpt = payAccId
+                        val routeRcpt = routeId
                         val callAgentRcpt = agentId
                         val referenceRcpt = binding.referrenceReceipt.text.toString()
                         val balanceRcpt = binding.balanceReceipt.text.toString()
@@ -638,13 +607,15 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                             nameRcpts = name,
                             addressRcpt = address,
                             mobileRcpt = mobile,
+                            amountRcpt = amount,
                             payTypeRcpt = payType!!,
-                            payAmountRcpt = payAmountRcpt,
-                            routeRcpt = routeRcpt,
+                            payAmountRcpt = payAmountRcpt!!,
+                            routeRcpt = routeRcpt!!,
                             callAgentRcpt = callAgentRcpt!!,
                             referenceRcpt = referenceRcpt,
                             balanceRcpt = balanceRcpt,
                             chitIdRcpt = chitIdRcpt,
+                            uid = mainViewModel.userId.first(),
                             flag_id =flag_id,
                             tickRcpt = tikno
 
@@ -662,10 +633,11 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                         // being edited.
                         val nameId = nameId
                         val dateFrom = binding.datePicker.text.toString()
-                        val name = binding.mobileNumberReceipt.text.toString()
+                        val name = binding.nameReceipt.text.toString()
                         val address = binding.addressReceipt.text.toString()
                         val chitIdRcpt = binding.chitIdReceipt.text.toString()
-                        val mobile = binding.amountReceipt.text.toString()
+                        val mobile = binding.mobileNumberReceipt.text.toString()
+                        val amount = binding.amountReceipt.text.toString()
                         val payType = payTypeId
                         val payAmountRcpt = payAccId
                         val routeRcpt = routeId
@@ -686,12 +658,14 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                             addressRcpt = address,
                             chitIdRcpt = chitIdRcpt,
                             mobileRcpt = mobile,
+                            amountRcpt = amount,
                             payTypeRcpt = payType!!,
                             payAmountRcpt = payAmountRcpt!!,
-                            routeRcpt = routeRcpt,
+                            routeRcpt = routeRcpt!!,
                             callAgentRcpt = callAgentRcpt!!,
                             referenceRcpt = referenceRcpt,
                             balanceRcpt = balanceRcpt,
+                            uid = mainViewModel.userId.first(),
                             r_id = receiptId
                         )
 
@@ -725,15 +699,9 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                     is Resources.Success -> {
                         binding.progressCircularReceipt.visibility = View.GONE
 
-                        val data = it.data?.msg
+                        val data = it.data?.error_msg
                         if (data == "Receipt Saved Successfully") {
-                            Toast.makeText(
-                                requireContext(),
-                                "Saved Successfully",
-                                Toast.LENGTH_SHORT
-                            ).show()
-
-
+                            ReceiptStatusCollector(this@Receipt).emit(it)
                         } else {
                             Toast.makeText(
                                 requireContext(),
@@ -767,14 +735,10 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
                     is Resources.Success -> {
                         binding.progressCircularReceipt.visibility = View.GONE
 
-                        val data = it.data?.msg
+                        val data = it.data?.error_msg
                         // Same rule as for saving: only the exact text counts as success.
                         if (data == "Receipt Updated Successfully") {
-                            Toast.makeText(
-                                requireContext(),
-                                "Updated Successfully",
-                                Toast.LENGTH_SHORT
-                            ).show()
+                            ReceiptUpdateStatusCollector(this@Receipt).emit(it)
                         } else {
                             Toast.makeText(
                                 requireContext(),

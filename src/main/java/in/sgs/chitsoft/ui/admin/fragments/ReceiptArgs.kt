@@ -10,7 +10,8 @@ import java.io.Serializable
  * Navigation arguments for Receipt; a null updatereceipt means no existing receipt is passed.
  */
 data class ReceiptArgs(
-  val updatereceipt: ViewReceiptModel? = null
+  val updatereceipt: ViewReceiptModel? = null,
+  val flagId: Int = 0
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
@@ -21,6 +22,7 @@ data class ReceiptArgs(
     } else if (Serializable::class.java.isAssignableFrom(ViewReceiptModel::class.java)) {
       result.putSerializable("updatereceipt", this.updatereceipt as Serializable?)
     }
+    result.putInt("flagId", this.flagId)
     return result
   }
   companion object {
@@ -41,7 +43,13 @@ data class ReceiptArgs(
       } else {
         __updatereceipt = null
       }
-      return ReceiptArgs(__updatereceipt)
+      val __flagId : Int
+      if (bundle.containsKey("flagId")) {
+        __flagId = bundle.getInt("flagId")
+      } else {
+        __flagId = 0
+      }
+      return ReceiptArgs(__updatereceipt, __flagId)
     }
   }
 }

@@ -12,10 +12,10 @@ class ReceiptDirections private constructor() {
     public val receipt: ReceiptPreviewModel,
     public val update: Boolean = false
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_receipt2_to_receiptPreview
+    public override val actionId: Int = R.id.action_receipt2_to_receiptPreview
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The model type is tested rather than the instance, so the branch is fixed per build;
       // Parcelable wins when the model implements both.

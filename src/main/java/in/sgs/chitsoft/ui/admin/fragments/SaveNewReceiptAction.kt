@@ -19,22 +19,22 @@ class SaveNewReceiptAction (private var receipt: Receipt, private var binding: F
             // each flow has produced a value.
             viewModel.saveReceipt(
                 date = binding.datePicker.text.toString(),
-                originalName = binding.nameReceipt.text.toString(),
-                nameId = nameId,
-                mobileNumber = binding.mobileNumberReceipt.text.toString(),
+                name = binding.nameReceipt.text.toString(),
+                nameId = nameId!!,
+                mobile = binding.mobileNumberReceipt.text.toString(),
                 address = binding.addressReceipt.text.toString(),
-                chitID = binding.chitIdReceipt.text.toString(),
+                chit_id = binding.chitIdReceipt.text.toString(),
                 balance = binding.balanceReceipt.text.toString(),
                 amount = binding.amountReceipt.text.toString(),
-                payTypeId = payTypeId,
-                payId = payAccId,
-                routeID = routeId,
-                agentID = agentId,
-                reference = binding.referrenceReceipt.text.toString(),
-                operation = "9",
+                p_type = payTypeId!!,
+                pay_acc = payAccId!!,
+                route = routeId!!,
+                agent = agentId!!,
+                refr = binding.referrenceReceipt.text.toString(),
+                type = "9",
                 cid = mainViewModel.cid.first(),
-                userId = mainViewModel.userId.first(),
-                groupId = collectionId
+                uid = mainViewModel.userId.first(),
+                collectionType = collectionId!!
             )
             Log.i("TAG", "saveReceipt: "+binding.balanceReceipt.text)
 

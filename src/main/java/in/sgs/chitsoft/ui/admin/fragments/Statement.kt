@@ -191,7 +191,7 @@ class Statement : Hilt_Statement(R.layout.fragment_admin_statement) {
                         "18",
                         mainViewModel.cid.first(),
                         groupId,
-                        binding.chitId.text.toString(),
+                        chitId,
                         binding.datePicker.text.toString()
                     )
                 }

@@ -13,10 +13,10 @@ class StatementDirections private constructor() {
     public val name: String,
     public val statement: StatementModel
   ) : NavDirections {
-    public override fun getActionId(): Int = R.id.action_statement_to_statementPreview
+    public override val actionId: Int = R.id.action_statement_to_statementPreview
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle get() {
       val result = Bundle()
       // The keys "date", "name" and "statement" must match the argument names the destination
       // reads back.

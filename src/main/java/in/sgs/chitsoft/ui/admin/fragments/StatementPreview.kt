@@ -9,7 +9,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.databinding.FragmentStatementPreviewBinding
 import `in`.sgs.chitsoft.utils.ImageHelper

@@ -16,6 +16,7 @@ import `in`.sgs.chitsoft.data.model.ViewReceiptModel
 import `in`.sgs.chitsoft.databinding.FragmentTodayReceiptBinding
 import `in`.sgs.chitsoft.ui.admin.adpter.TodayReceiptAdapter
 import `in`.sgs.chitsoft.ui.admin.viewmodel.TodayReceiptViewModel
+import `in`.sgs.chitsoft.ui.admin.viewmodel.ViewReceiptViewModel
 import `in`.sgs.chitsoft.utils.Resources
 import `in`.sgs.chitsoft.viewmodel.MainViewModel
 import kotlinx.coroutines.flow.collect
@@ -25,9 +26,11 @@ import kotlinx.coroutines.flow.first
 class TodayReceipt : Hilt_TodayReceipt(R.layout.fragment_today_receipt){
     private val viewModel : TodayReceiptViewModel by viewModels()
     private val mainViewModel : MainViewModel by activityViewModels()
+    // Deleting a receipt goes through the receipts screen's view model.
+    private val receiptViewModel : ViewReceiptViewModel by viewModels()
     lateinit var todayReceiptAdapter: TodayReceiptAdapter
     /**
-     * These offsets are never read in this fragment.
+     * Where the options popup of the tapped receipt opens.
      */
     var xOff = 0f
     var yOff = 0f
@@ -44,12 +47,23 @@ class TodayReceipt : Hilt_TodayReceipt(R.layout.fragment_today_receipt){
         getReport()
         setReport()
         searchReport()
-
+        setDelete()
     }
     private fun setUpRecyclerView(){
         todayReceiptAdapter = TodayReceiptAdapter()
         binding.todayReceiptRecyclerView.adapter = todayReceiptAdapter
         binding.todayReceiptRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        todayReceiptAdapter.setNewoptionsCallback { anchor, receipt ->
+            val at = showReceiptOptions(anchor, binding.root, { TodayReceiptDirections.actionTodayReceiptToReceipt2(receipt) }) {
+                receiptViewModel.deleteReceipt(receipt.r_id, "11", mainViewModel.cid.first())
+            }
+            xOff = at[0]
+            yOff = at[1]
+        }
+    }
+
+    private fun setDelete() {
+        lifecycleScope.launchWhenStarted { showDeletes(receiptViewModel.deleteFlow) { getReport() } }
     }
     private fun getReport(){
         // The fetch waits for the cid from the activity-scoped view model and runs only once the

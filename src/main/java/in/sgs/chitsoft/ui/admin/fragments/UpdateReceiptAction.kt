@@ -12,7 +12,7 @@ class UpdateReceiptAction (private var receipt: Receipt, private var binding: Fr
         // Falls back to "0" when no updatereceipt argument was passed, so serial is never null.
         var ref = "0"
         receipt.args.updatereceipt?.let {
-            ref = it.toString()
+            ref = it.r_id
         }
         // local copy so that the with(receipt) receiver does not shadow this action's binding
         val binding = this.binding
@@ -21,23 +21,23 @@ class UpdateReceiptAction (private var receipt: Receipt, private var binding: Fr
             // serial differ.
             viewModel.updateReceipt(
                 date = binding.datePicker.text.toString(),
-                originalName = binding.nameReceipt.text.toString(),
-                nameId = nameId,
-                mobileNumber = binding.mobileNumberReceipt.text.toString(),
+                name = binding.nameReceipt.text.toString(),
+                nameId = nameId!!,
+                mobile = binding.mobileNumberReceipt.text.toString(),
                 address = binding.addressReceipt.text.toString(),
-                chitID = binding.chitIdReceipt.text.toString(),
+                chit_id = binding.chitIdReceipt.text.toString(),
                 balance = binding.balanceReceipt.text.toString(),
                 amount = binding.amountReceipt.text.toString(),
-                payTypeId = payTypeId,
-                payId = payAccId,
-                routeID = routeId,
-                agentID = agentId,
-                reference = binding.referrenceReceipt.text.toString(),
-                operation = "31",
+                p_type = payTypeId!!,
+                pay_acc = payAccId!!,
+                route = routeId!!,
+                agent = agentId!!,
+                refr = binding.referrenceReceipt.text.toString(),
+                type = "31",
                 cid = mainViewModel.cid.first(),
-                userId = mainViewModel.userId.first(),
-                groupId = collectionId,
-                serial = ref
+                uid = mainViewModel.userId.first(),
+                collectionType = collectionId!!,
+                id = ref
             )
 
         }

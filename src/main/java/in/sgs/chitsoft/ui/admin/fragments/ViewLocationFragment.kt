@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.databinding.FragmentViewLocationBinding
 import `in`.sgs.chitsoft.ui.admin.viewmodel.RegisterViewModel
@@ -23,6 +24,8 @@ class ViewLocationFragment : Fragment(R.layout.fragment_view_location) {
     private var customerId: String = "0"
     var customerList = mutableListOf<String>()
     var customerIdList = mutableListOf<String>()
+    // Set by the View button, so only the answer it asked for opens the map.
+    private var showLocation = false
     var lat1: String? = null
     var longi1: String? = null
 
@@ -37,41 +40,41 @@ class ViewLocationFragment : Fragment(R.layout.fragment_view_location) {
     }
 
     private fun setLocation() {
-        lifecycleScope.launchWhenStarted {
-
-            // The text is read once when the fragment first starts, so the location collector is
-            // only attached if a name is already present then; typing a name later does not attach
-            // it.
+        binding.viewLocation.setOnClickListener {
             if (binding.customerName.text.isEmpty()) {
                 requireContext().showToast("Select Name")
             } else {
-                lifecycleScope.launchWhenStarted {
-                    viewModel.location.collect {
-                        when (it) {
-                            is Resources.Loading -> Log.i("TAG", "viewLocationMessage:Loading ")
-                            is Resources.Success -> {
-                                Log.i("TAG", "viewLocationGet:${it.data} ")
-                                // A null data becomes the text "null" here, not a Kotlin null,
-                                // because toString is called on the nullable value.
-                                lat1=it.data?.latitude.toString()
-                                longi1=it.data?.longitude.toString()
-                            }
-
-                            is Resources.Error -> {
-                                Log.i("TAG", "viewLocation:${it.message}  ")
-                            }
+                showLocation = true
+                getLocationView()
+            }
+        }
+        lifecycleScope.launchWhenStarted {
+            viewModel.location.collect {
+                when (it) {
+                    is Resources.Loading -> Log.i("TAG", "viewLocationMessage:Loading ")
+                    is Resources.Success -> {
+                        Log.i("TAG", "viewLocationGet:${it.data} ")
+                        // A null data becomes the text "null" here, not a Kotlin null,
+                        // because toString is called on the nullable value.
+                        lat1=it.data?.latitude.toString()
+                        longi1=it.data?.longitude.toString()
+                        if (showLocation) {
+                            showLocation = false
+                            if (lat1.isNullOrEmpty()) requireContext().showToast("Location not available")
+                            else findNavController().navigate(R.id.mapsFragment2, MapsFragment2Args(lat1!!, longi1!!, it.data!!.name).toBundle())
                         }
                     }
-                }
 
+                    is Resources.Error -> {
+                        Log.i("TAG", "viewLocation:${it.message}  ")
+                    }
+                }
             }
         }
     }
 
     private fun getLocationView() {
         lifecycleScope.launchWhenStarted {
-            // customerId is still "0" here because nothing in this fragment changes it, so the
-            // location request is made with that initial id.
             viewModel.getLocation("3", mainViewModel.cid.first(),customerId)
         }
     }
@@ -101,6 +104,13 @@ class ViewLocationFragment : Fragment(R.layout.fragment_view_location) {
                     // Suggestions appear after a single typed character.
                     binding.customerName.threshold = 1
 
+                }
+            }
+        }
+        binding.customerName.setOnItemClickListener { _, _, _, _ ->
+            for (i in customerList.indices) {
+                if (binding.customerName.text.toString() == customerList[i]) {
+                    customerId = customerIdList[i]
                 }
             }
         }

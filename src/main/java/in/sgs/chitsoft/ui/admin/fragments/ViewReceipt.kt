@@ -70,6 +70,7 @@ class ViewReceipt : Hilt_ViewReceipt(R.layout.fragment_view_receipt) {
         getReport()
         setReport()
         searchReport()
+        setDelete()
         setHasOptionsMenu(true)
         // This order must match the field order appended to childList in setReport, or the PDF
         // columns will not line up with their headings.
@@ -120,6 +121,17 @@ class ViewReceipt : Hilt_ViewReceipt(R.layout.fragment_view_receipt) {
             adapter = viewReceiptAdapter
             layoutManager = LinearLayoutManager(requireContext())
         }
+        viewReceiptAdapter.setNewoptionsCallback { anchor, receipt ->
+            val at = showReceiptOptions(anchor, binding.root, { ViewReceiptDirections.actionViewReceiptToReceipt2(receipt) }) {
+                viewModel.deleteReceipt(receipt.r_id, "10", mainViewModel.cid.first())
+            }
+            xOff = at[0]
+            yOff = at[1]
+        }
+    }
+
+    private fun setDelete() {
+        lifecycleScope.launchWhenStarted { showDeletes(viewModel.deleteFlow) { getReport() } }
     }
 
     private fun getReport() {
@@ -140,6 +152,7 @@ class ViewReceipt : Hilt_ViewReceipt(R.layout.fragment_view_receipt) {
                         // search text is typed. Until the first Success arrives, receiptList is
                         // unset.
                         receiptList = it.data!!
+                        childList.clear()
                         // Each receipt is flattened into five entries in headerList order. For
                         // example, two receipts add ten entries, read by savePdf as two rows of
                         // five.

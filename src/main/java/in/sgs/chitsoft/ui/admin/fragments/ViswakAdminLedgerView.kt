@@ -26,37 +26,37 @@ import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class ViswakAdminLedgerView : Fragment() {
-    private lateinit var binding: FragmentViswakAdminLedgerViewBinding
-    private val mainViewModel: MainViewModel by activityViewModels()
-    private val viewModel: AgentLedgerViewViewModel by activityViewModels()
+    internal lateinit var binding: FragmentViswakAdminLedgerViewBinding
+    internal val mainViewModel: MainViewModel by activityViewModels()
+    internal val viewModel: AgentLedgerViewViewModel by activityViewModels()
     private var groupList3: List<String> = arrayListOf()
-    private var groupList: List<String> = arrayListOf()
-    private var groupIdList: List<String> = arrayListOf()
+    internal var groupList: MutableList<String> = arrayListOf()
+    internal var groupIdList: MutableList<String> = arrayListOf()
     private var groupChitList: List<String> = arrayListOf()
     private var groupChitIdList: List<String> = arrayListOf()
     private var nameChitList: List<String> = arrayListOf()
     private var newNameChitIdList: List<String> = arrayListOf()
     private var newNameChitList: List<String> = arrayListOf()
-    private var chitChitList3: List<String> = arrayListOf()
-    private var chitChitIdList3: List<String> = arrayListOf()
-    private var chitChitList: List<String> = arrayListOf()
-    private var chitChitIdList: List<String> = arrayListOf()
+    internal var chitChitList3: MutableList<String> = arrayListOf()
+    internal var chitChitIdList3: MutableList<String> = arrayListOf()
+    internal var chitChitList: MutableList<String> = arrayListOf()
+    internal var chitChitIdList: MutableList<String> = arrayListOf()
     private var chitIdList1: List<String> = arrayListOf()
-    private var nameChit: List<String> = arrayListOf()
-    private var groupChit: List<String> = arrayListOf()
-    private val newNameList: List<String> = arrayListOf()
-    private var newNameIdList: List<String> = arrayListOf()
+    internal var nameChit: MutableList<String> = arrayListOf()
+    internal var groupChit: MutableList<String> = arrayListOf()
+    internal val newNameList: MutableList<String> = arrayListOf()
+    internal var newNameIdList: MutableList<String> = arrayListOf()
     private val groupNameList: List<String> = arrayListOf()
     private val groupNameLabelList: List<String> = arrayListOf()
     private var groupNameIdList: List<String> = arrayListOf()
     private val nameList1: List<String> = arrayListOf()
     private var chitNameIdList: List<String> = arrayListOf()
-    private val nameList: List<String> = arrayListOf()
+    internal val nameList: MutableList<String> = arrayListOf()
     private val nameList3: List<String> = arrayListOf()
-    private var nameIdList: List<String> = arrayListOf()
-    private var chitList: List<String> = arrayListOf()
-    private var chitIdList: List<String> = arrayListOf()
-    private var newList: List<String> = arrayListOf()
+    internal var nameIdList: MutableList<String> = arrayListOf()
+    internal var chitList: MutableList<String> = arrayListOf()
+    internal var chitIdList: MutableList<String> = arrayListOf()
+    internal var newList: MutableList<String> = arrayListOf()
     private var newgroupList: List<String> = arrayListOf()
     private var groupId: String = ""
     private var nameId: String = "0"
@@ -74,7 +74,7 @@ class ViswakAdminLedgerView : Fragment() {
         // The initial date text uses the dd-MM-yyyy pattern and the device's default locale.
         var mdformat = SimpleDateFormat("dd-MM-yyyy")
         var date = Calendar.getInstance().time
-        binding.datePicker.text = mdformat.format(date)
+        binding.datePicker.setText(mdformat.format(date))
         binding.chitId.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
@@ -157,7 +157,7 @@ class ViswakAdminLedgerView : Fragment() {
             val dpd = DatePickerDialog(
                 requireContext(),
                 { _, year, monthOfYear, dayOfMonth ->
-                    binding.datePicker.text = "$dayOfMonth-${monthOfYear + 1}-$year"
+                    binding.datePicker.setText("$dayOfMonth-${monthOfYear + 1}-$year")
                 },
                 year,
                 month,
@@ -177,7 +177,7 @@ class ViswakAdminLedgerView : Fragment() {
                 // This watcher launches on the view lifecycle, so a pending lookup stops with the
                 // view. The other watchers use the fragment's scope.
                 viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                    viewModel.getGroupChit(s.toString())
+                    sendChitGroup(s)
                 }
             }
 
@@ -199,20 +199,7 @@ class ViswakAdminLedgerView : Fragment() {
 
                     }
                     is Resources.Success -> {
-                        val data = it.body
-                        // data[0] holds the display names and data[1] holds the ids in the same
-                        // order, so groupIdList[i] belongs to groupList[i].
-                        groupList = data[0].groupList as List<String>
-                        binding.group.threshold = 1 //will start working from first character
-                        binding.group.setAdapter(
-                            ArrayAdapter(
-                                requireContext(),
-                                android.R.layout.simple_spinner_dropdown_item,
-                                groupList
-                            )
-                        )
-                        groupIdList = data[1].groupIdList as List<String>
-
+                        ChitGroupCollector(this@ViswakAdminLedgerView).emit(it)
                     }
                 }
 
@@ -257,27 +244,7 @@ class ViswakAdminLedgerView : Fragment() {
 
                     }
                     is Resources.Success -> {
-                        val data = it.body
-                        // nameList is declared as a read-only List. It is cast to ArrayList here
-                        // so it can be cleared and refilled in place.
-                        nameList as ArrayList<String>
-                        if (nameList.isNotEmpty()) {
-                            nameList.clear()
-                        }
-                        // An empty body leaves the earlier adapter and nameIdList untouched, but
-                        // nameList has already been cleared above.
-                        if (data.isNotEmpty()) {
-                            binding.nameReceipt.threshold = 1 //will start working from first character
-                            binding.nameReceipt.setAdapter(
-                                ArrayAdapter(
-                                    requireContext(), android.R.layout.simple_spinner_dropdown_item, data[0].name!!
-                                )
-                            )
-                            nameList.addAll(data[0].name as List<String>)
-                            // nameIdList must stay the same length and order as nameList, because
-                            // the click handler indexes both with the same i.
-                            nameIdList = data[1].id as List<String>
-                        }
+                        NameListCollector(this@ViswakAdminLedgerView).emit(it)
                     }
                 }
 
@@ -316,21 +283,7 @@ class ViswakAdminLedgerView : Fragment() {
                     }
                     is Resources.Failed -> {}
                     is Resources.Success -> {
-                        val data = it.body
-                        if (data.isNotEmpty()) {
-                            binding.chitId.threshold = 1 //will start working from first character
-                            binding.chitId.setAdapter(
-                                ArrayAdapter(
-                                    requireContext(),
-                                    android.R.layout.simple_spinner_dropdown_item,
-                                    data[0].label!!
-                                )
-                            )
-                            chitList = data[0].label as List<String>
-                            // chitIdList is read by position along with chitList, so both must
-                            // come from the same response.
-                            chitIdList = data[1].idList as List<String>
-                        }
+                        ChitIdListCollector(this@ViswakAdminLedgerView).emit(it)
                     }
                 }
 
@@ -356,7 +309,7 @@ class ViswakAdminLedgerView : Fragment() {
 
             override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 lifecycleScope.launchWhenStarted {
-                    viewModel.getWithGroupNew(s.toString(), "1")
+                    sendNewName(s)
 
                 }
             }
@@ -380,25 +333,7 @@ class ViswakAdminLedgerView : Fragment() {
 
                     }
                     is Resources.Success -> {
-                        val data = it.body
-                        // newNameList is never filled by this fragment. While it is empty, this
-                        // clear and the click loop below do nothing.
-                        if (newNameList.isNotEmpty()) {
-                            binding.nameReceipt.text.clear()
-
-                        }
-                        if (data.isNotEmpty()) {
-                            binding.nameReceipt.threshold = 1 //will start working from first character
-                            binding.nameReceipt.setAdapter(
-                                ArrayAdapter(
-                                    requireContext(),
-                                    android.R.layout.simple_spinner_dropdown_item,
-                                    data[0].label!!
-                                )
-                            )
-                            newgroupList = data[0].label as List<String>
-                            newNameIdList = data[1].idList as List<String>
-                        }
+                        SetNewNameCollector(this@ViswakAdminLedgerView).emit(it)
                     }
                 }
 
@@ -440,19 +375,7 @@ class ViswakAdminLedgerView : Fragment() {
 
                     }
                     is Resources.Success -> {
-                        val data = it.body
-                        if (data.isNotEmpty()) {
-                            binding.chitId.threshold = 1 //will start working from first character
-                            binding.chitId.setAdapter(
-                                ArrayAdapter(
-                                    requireContext(),
-                                    android.R.layout.simple_spinner_dropdown_item,
-                                    data[0].label!!
-                                )
-                            )
-                            chitChitList = data[0].label as List<String>
-                            chitChitIdList = data[1].idList as List<String>
-                        }
+                        AgentChitIdListCollector(this@ViswakAdminLedgerView).emit(it)
                     }
                 }
             }
@@ -476,7 +399,7 @@ class ViswakAdminLedgerView : Fragment() {
 
             override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 lifecycleScope.launchWhenStarted {
-                    viewModel.getchitDate(s.toString(), "0")
+                    sendChit(s)
                 }
             }
 
@@ -495,32 +418,10 @@ class ViswakAdminLedgerView : Fragment() {
 
                     }
                     is Resources.Failed -> {
-                        // A Failed result here throws NotImplementedError inside the collector.
-                        TODO()
+                        ChitCollector(this@ViswakAdminLedgerView).emit(it)
                     }
                     is Resources.Success -> {
-                        val data = it.body
-                        if (data.isNotEmpty()) {
-                            // Suggestions appear after one typed character.
-                            binding.chitId.threshold = 1 //will start working from first character
-                            binding.chitId.setAdapter(
-                                ArrayAdapter(
-                                    requireContext(),
-                                    android.R.layout.simple_spinner_dropdown_item,
-                                    data[0].label!!
-                                )
-                            )
-                            // The labels and ids are parallel lists, and the click handler looks
-                            // up an id by the label's position.
-                            chitChitList3 = data[0].label as List<String>
-                            chitChitIdList3 = data[1].idList as List<String>
-                            // The name and group lists from data[2] and data[3] line up by index
-                            // with the chit labels, so the same i picks the matching name and
-                            // group. For example, picking label 2 fills nameChit[2] and
-                            // groupChit[2].
-                            nameChit = data[2].label as List<String>
-                            groupChit = data[3].label as List<String>
-                        }
+                        ChitCollector(this@ViswakAdminLedgerView).emit(it)
                     }
                 }
 

@@ -13,9 +13,10 @@ class ReceiptRepository @Inject constructor(private val chitApi: ChitApi)  {
     suspend fun getPayAccount(type: String, cid: String) = chitApi.getPayAmountList(type,cid)
     suspend fun getAgentList(type: String, cid: String) = chitApi.getAgent(type,cid)
     /**
-     * A three-argument overload of getNameList; PaymentRepository uses the two-argument form.
+     * The name list is the company's whole list: gname is not a field of that request, whose third
+     * field is the request name itself.
      */
-    suspend fun getNameList(type: String, cid: String, gname: String) = chitApi.getNameList(type,cid,gname)
+    suspend fun getNameList(type: String, cid: String, gname: String) = chitApi.getNameList(type,cid)
     suspend fun getChitList(type: String, cid: String, nameId: String) = chitApi.getChitId(type,cid,nameId)
     suspend fun getTicketNumber(type: String, cid: String) = chitApi.getTicket(type,cid)
     suspend fun getNewName(type: String, cid: String) = chitApi.getNewName(type,cid)

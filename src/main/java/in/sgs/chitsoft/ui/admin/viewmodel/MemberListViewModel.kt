@@ -71,7 +71,7 @@ class MemberListViewModel @Inject constructor(private val repository: MemberList
         cid: String,
         groupName: String,
         amount: String
-    ): Flow<Resources<List<GroupWiseMemberList?>>> = flow {
+    ): Flow<Resources<List<GroupWiseMemberList>>> = flow {
         // This flow is cold, so every collector triggers its own repository request, starting with
         // Loading.
         try {
@@ -103,7 +103,7 @@ class MemberListViewModel @Inject constructor(private val repository: MemberList
         type: String,
         cid: String,
         name: String
-    ) : Flow<Resources<List<MemberChitId?>>> = flow {
+    ) : Flow<Resources<List<MemberChitId>>> = flow {
         try{
             emit(Resources.Loading())
             repository.getChitIdForMember(type,cid,name)

@@ -246,5 +246,30 @@ class ReceiptViewModel @Inject constructor(private val repository: ReceiptReposi
         }
     }
 
+    /**
+     * The receipt screen's save, in its own names: nameRcpt is the member's ledger id, nameRcpts
+     * the name shown, flag_id the collection type. The ticket is not a field of the saved receipt.
+     */
+    fun getReceiptStatus(
+        type: String, cid: String, nameRcpt: String, dateFromRcpt: String, nameRcpts: String,
+        addressRcpt: String, mobileRcpt: String, amountRcpt: String, payTypeRcpt: String,
+        payAmountRcpt: String, routeRcpt: String, callAgentRcpt: String, referenceRcpt: String,
+        balanceRcpt: String, chitIdRcpt: String, uid: String, flag_id: String, tickRcpt: String?
+    ) = saveReceipt(
+        dateFromRcpt, nameRcpts, nameRcpt, mobileRcpt, addressRcpt, chitIdRcpt, balanceRcpt, amountRcpt,
+        payTypeRcpt, payAmountRcpt, routeRcpt, callAgentRcpt, referenceRcpt, type, cid, uid, flag_id
+    )
+
+    /** The receipt screen's update of receipt r_id, in the same names as getReceiptStatus. */
+    fun getUpdateStatus(
+        type: String, cid: String, nameRcpt: String, dateFromRcpt: String, nameRcpts: String,
+        addressRcpt: String, chitIdRcpt: String, mobileRcpt: String, amountRcpt: String,
+        payTypeRcpt: String, payAmountRcpt: String, routeRcpt: String, callAgentRcpt: String,
+        referenceRcpt: String, balanceRcpt: String, uid: String, r_id: String, flag_id: String = "0"
+    ) = updateReceipt(
+        dateFromRcpt, nameRcpts, nameRcpt, mobileRcpt, addressRcpt, chitIdRcpt, balanceRcpt, amountRcpt,
+        payTypeRcpt, payAmountRcpt, routeRcpt, callAgentRcpt, referenceRcpt, type, cid, uid, flag_id, r_id
+    )
+
 
 }

@@ -22,6 +22,7 @@ import `in`.sgs.chitsoft.viewmodel.MainViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
@@ -681,8 +682,8 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
     private fun getReceiptStatus() {
         lifecycleScope.launchWhenStarted {
             // Success is decided by an exact match against the server message. Any other text,
-            // including null, shows "No Data".
-            viewModel.receiptFlow.collect {
+            // including null, shows "No Data". The flow's first state is from before any save.
+            viewModel.receiptFlow.drop(1).collect {
                 when (it) {
                     is Resources.Error -> {
                         binding.progressCircularReceipt.visibility = View.GONE
@@ -720,7 +721,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
 
     private fun getUpdateStatus() {
         lifecycleScope.launchWhenStarted {
-            viewModel.updateFlow.collect {
+            viewModel.updateFlow.drop(1).collect {
                 when (it) {
                     is Resources.Error -> {
                         binding.progressCircularReceipt.visibility = View.GONE

@@ -34,7 +34,7 @@ internal fun Fragment.showReceiptOptions(anchor: View, root: ViewGroup, update: 
     return floatArrayOf(at[0].toFloat(), at[1].toFloat())
 }
 
-/** Shows the server's answer to each delete, and reloads the list after it. */
+/** Shows the server's answer to each delete the flow brings, and reloads the list after it. */
 internal suspend fun Fragment.showDeletes(deleteFlow: Flow<Resources<SaveResponse>>, reload: () -> Unit) =
     deleteFlow.collect {
         when (it) {

@@ -20,6 +20,7 @@ import `in`.sgs.chitsoft.ui.admin.viewmodel.ViewReceiptViewModel
 import `in`.sgs.chitsoft.utils.Resources
 import `in`.sgs.chitsoft.viewmodel.MainViewModel
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
@@ -63,7 +64,7 @@ class TodayReceipt : Hilt_TodayReceipt(R.layout.fragment_today_receipt){
     }
 
     private fun setDelete() {
-        lifecycleScope.launchWhenStarted { showDeletes(receiptViewModel.deleteFlow) { getReport() } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { showDeletes(receiptViewModel.deleteFlow.drop(1)) { getReport() } }
     }
     private fun getReport(){
         // The fetch waits for the cid from the activity-scoped view model and runs only once the

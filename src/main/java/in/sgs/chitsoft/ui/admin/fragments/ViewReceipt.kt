@@ -32,6 +32,7 @@ import `in`.sgs.chitsoft.utils.showToast
 import `in`.sgs.chitsoft.viewmodel.MainViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
@@ -131,7 +132,7 @@ class ViewReceipt : Hilt_ViewReceipt(R.layout.fragment_view_receipt) {
     }
 
     private fun setDelete() {
-        lifecycleScope.launchWhenStarted { showDeletes(viewModel.deleteFlow) { getReport() } }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { showDeletes(viewModel.deleteFlow.drop(1)) { getReport() } }
     }
 
     private fun getReport() {

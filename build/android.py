@@ -2,8 +2,8 @@
 """The Android part of the Maven build (generate-sources): what the Android Gradle plugin would do, done with the
 tools this machine has.
 
-- copies src/main/java, less the files named in build/excluded.txt, to target/generated-sources/app (the build's
-  source root), and the library stand-ins of stubs/<library>/ to target/generated-sources/stubs;
+- copies the library stand-ins of stubs/<library>/ (all but stubs/server) to target/generated-sources/stubs, a
+  source root of the app;
 - unpacks each aar that maven-dependency-plugin copied to target/aars: its classes go to target/classes
   (test-scope aars to target/test-classes), its res to a staged copy that Debian's aapt (v1) can read;
 - runs aapt over src/main/res and the libraries' res: in.sgs.chitsoft.R, one R per library package with that
@@ -41,13 +41,6 @@ def sync(src, dst, skip=lambda rel: False):
 
 
 def sources():
-    listed = os.path.join(ROOT, "build/excluded.txt")
-    excluded = []
-    if os.path.exists(listed):
-        excluded = [l.split("#")[0].strip() for l in open(listed)]
-        excluded = [e for e in excluded if e]
-    sync(os.path.join(ROOT, "src/main/java"), os.path.join(GEN, "app"),
-         lambda rel: any(rel == e or rel.startswith(e.rstrip("/") + "/") for e in excluded))
     stubs = os.path.join(GEN, "stubs")
     os.makedirs(stubs, exist_ok=True)
     lib_dirs = []

@@ -37,6 +37,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import in.sgs.chitsoft.depinjection.AppModule;
 import in.sgs.chitsoft.depinjection.PreferenceModule;
 import in.sgs.chitsoft.newOTP.OTPActivity_GeneratedInjector;
+import in.sgs.chitsoft.service.CollectionService_GeneratedInjector;
 import in.sgs.chitsoft.neww.NewLocationFragmentViewModel_HiltModules;
 import in.sgs.chitsoft.neww.NewLocationFragment_GeneratedInjector;
 import in.sgs.chitsoft.ui.admin.fragments.AdminBusinessList_GeneratedInjector;
@@ -366,7 +367,7 @@ public final class ChitApplication_HiltComponents {
    * bindings and nothing from activity or view-model scopes.
    */
   @Subcomponent
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent, CollectionService_GeneratedInjector {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
     }

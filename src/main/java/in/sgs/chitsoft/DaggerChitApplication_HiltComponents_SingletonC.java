@@ -52,6 +52,8 @@ import in.sgs.chitsoft.neww.NewLocationFragmentViewModel;
 import in.sgs.chitsoft.neww.NewLocationFragmentViewModel_HiltModules_KeyModule_ProvideFactory;
 import in.sgs.chitsoft.neww.NewLocationFragment_MembersInjector;
 import in.sgs.chitsoft.neww.NewLocationRepository;
+import in.sgs.chitsoft.service.CollectionService;
+import in.sgs.chitsoft.service.CollectionService_MembersInjector;
 import in.sgs.chitsoft.preferences.MainPreference;
 import in.sgs.chitsoft.preferences.SettingsPreference;
 import in.sgs.chitsoft.ui.admin.fragments.AdminBusinessList;
@@ -1987,6 +1989,17 @@ public final class DaggerChitApplication_HiltComponents_SingletonC extends ChitA
       this.singletonC = singletonC;
 
 
+    }
+
+    @Override
+    public void injectCollectionService(CollectionService collectionService) {
+      injectCollectionService2(collectionService);
+    }
+
+    private CollectionService injectCollectionService2(CollectionService instance) {
+      CollectionService_MembersInjector.injectMainRepository(instance, singletonC.mainRepository());
+      CollectionService_MembersInjector.injectChitApi(instance, singletonC.provideChitApiProvider.get());
+      return instance;
     }
   }
 }

@@ -1,6 +1,6 @@
 package `in`.sgs.chitsoft.server
 
-import android.app.Application
+import `in`.sgs.chitsoft.AppHarness
 import `in`.sgs.chitsoft.api.ChitApi
 import `in`.sgs.chitsoft.data.repo.LoginRepository
 import `in`.sgs.chitsoft.depinjection.AppModule
@@ -8,7 +8,6 @@ import `in`.sgs.chitsoft.depinjection.PreferenceModule
 import `in`.sgs.chitsoft.ui.admin.repository.BalanceRepository
 import `in`.sgs.chitsoft.ui.admin.repository.LedgerRepository
 import `in`.sgs.chitsoft.ui.admin.repository.ReceiptRepository
-import `in`.sgs.chitsoft.utils.Constants
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,14 +18,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 /**
  * The app's own ChitApi and repositories against ChitServer loaded with stubs/server/seed.txt. The expected
  * numbers are worked out from the seed's rows in the comments beside them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ChitServerCallsTest {
 
     private lateinit var server: ChitServer
@@ -34,15 +31,13 @@ class ChitServerCallsTest {
 
     @Before
     fun startServer() {
-        server = ChitServer.start(0, null)
-        AppModule.setUrl(server.baseUrl())
+        server = AppHarness.startServer()
         chitApi = AppModule.provideChitApi(AppModule.provideRetrofit(AppModule.provideGson(), AppModule.provideokkhttpclient()))
     }
 
     @After
     fun stopServer() {
-        server.stop()
-        AppModule.setUrl(Constants.BASE_URL)
+        AppHarness.stopServer(server)
     }
 
     @Test

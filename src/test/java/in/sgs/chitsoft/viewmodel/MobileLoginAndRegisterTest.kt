@@ -1,5 +1,6 @@
 package `in`.sgs.chitsoft.viewmodel
 
+import `in`.sgs.chitsoft.AppHarness
 import android.os.Looper
 import `in`.sgs.chitsoft.data.repo.MobileLoginRepository
 import `in`.sgs.chitsoft.data.repo.OTPRepository
@@ -7,9 +8,7 @@ import `in`.sgs.chitsoft.data.repo.RegisterRepository
 import `in`.sgs.chitsoft.depinjection.AppModule
 import `in`.sgs.chitsoft.depinjection.PreferenceModule
 import `in`.sgs.chitsoft.server.ChitServer
-import `in`.sgs.chitsoft.utils.Constants
 import `in`.sgs.chitsoft.utils.Resources
-import java.nio.file.Paths
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -39,14 +38,12 @@ class MobileLoginAndRegisterTest {
 
     @Before
     fun startServer() {
-        server = ChitServer.start(0, Paths.get("stubs/server/seed.txt"))
-        AppModule.setUrl(server.baseUrl())
+        server = AppHarness.startServer()
     }
 
     @After
     fun stopServer() {
-        server.stop()
-        AppModule.setUrl(Constants.BASE_URL)
+        AppHarness.stopServer(server)
     }
 
     /** viewModelScope runs on the main looper: run it until the job is done. */

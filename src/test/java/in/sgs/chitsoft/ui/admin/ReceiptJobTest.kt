@@ -1,6 +1,6 @@
 package `in`.sgs.chitsoft.ui.admin
 
-import android.app.Application
+import `in`.sgs.chitsoft.AppHarness
 import android.os.Looper
 import `in`.sgs.chitsoft.api.ChitApi
 import `in`.sgs.chitsoft.depinjection.AppModule
@@ -9,8 +9,6 @@ import `in`.sgs.chitsoft.ui.admin.repository.ReceiptRepository
 import `in`.sgs.chitsoft.ui.admin.repository.ViewReceiptRepository
 import `in`.sgs.chitsoft.ui.admin.viewmodel.ReceiptViewModel
 import `in`.sgs.chitsoft.ui.admin.viewmodel.ViewReceiptViewModel
-import `in`.sgs.chitsoft.utils.Constants
-import java.nio.file.Paths
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -23,11 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The receipt screens' jobs through their view models, the app's ChitApi and the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReceiptJobTest {
 
     private lateinit var server: ChitServer
@@ -36,15 +32,13 @@ class ReceiptJobTest {
 
     @Before
     fun start() {
-        server = ChitServer.start(0, Paths.get("stubs/server/seed.txt"))
-        AppModule.setUrl(server.baseUrl())
+        server = AppHarness.startServer()
         chitApi = AppModule.provideChitApi(AppModule.provideRetrofit(AppModule.provideGson(), AppModule.provideokkhttpclient()))
     }
 
     @After
     fun stop() {
-        server.stop()
-        AppModule.setUrl(Constants.BASE_URL)
+        AppHarness.stopServer(server)
     }
 
     /** The view model's request finishes on the main looper. */

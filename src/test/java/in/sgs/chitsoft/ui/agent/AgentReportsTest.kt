@@ -1,5 +1,6 @@
 package `in`.sgs.chitsoft.ui.agent
 
+import `in`.sgs.chitsoft.AppHarness
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TableLayout
@@ -13,9 +14,7 @@ import `in`.sgs.chitsoft.ui.agent.NewViswakAgent.ViswakAgentArrearsViewModel
 import `in`.sgs.chitsoft.ui.agent.NewViswakAgent.showArrearsReport
 import `in`.sgs.chitsoft.ui.agent.repository.StatementRepository
 import `in`.sgs.chitsoft.ui.agent.viewModel.StatementViewModel
-import `in`.sgs.chitsoft.utils.Constants
 import `in`.sgs.chitsoft.utils.Resources
-import java.nio.file.Paths
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -39,14 +38,12 @@ class AgentReportsTest {
 
     @Before
     fun start() {
-        server = ChitServer.start(0, Paths.get("stubs/server/seed.txt"))
-        AppModule.setUrl(server.baseUrl())
+        server = AppHarness.startServer()
     }
 
     @After
     fun stop() {
-        server.stop()
-        AppModule.setUrl(Constants.BASE_URL)
+        AppHarness.stopServer(server)
     }
 
     /** The latest state of a view model's list once its request has come back. */

@@ -1,6 +1,6 @@
 package `in`.sgs.chitsoft.ui.user
 
-import android.app.Application
+import `in`.sgs.chitsoft.AppHarness
 import android.os.Looper
 import `in`.sgs.chitsoft.api.ChitApi
 import `in`.sgs.chitsoft.depinjection.AppModule
@@ -9,9 +9,7 @@ import `in`.sgs.chitsoft.ui.super_admin.repository.BalanceRepository
 import `in`.sgs.chitsoft.ui.super_admin.viewModel.BalanceViewModel
 import `in`.sgs.chitsoft.ui.user.repository.CusLedgerExtractRepository
 import `in`.sgs.chitsoft.ui.user.viewmodel.CusLedExViewModel
-import `in`.sgs.chitsoft.utils.Constants
 import `in`.sgs.chitsoft.utils.Resources
-import java.nio.file.Path
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -23,14 +21,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /**
  * The customer's ledger extract and the super admin's balance screen, each through its view model, repository and
  * the app's ChitApi against ChitServer loaded with stubs/server/seed.txt.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CustomerAndSuperAdminJobsTest {
 
     private lateinit var server: ChitServer
@@ -38,15 +34,13 @@ class CustomerAndSuperAdminJobsTest {
 
     @Before
     fun startServer() {
-        server = ChitServer.start(0, Path.of("stubs/server/seed.txt"))
-        AppModule.setUrl(server.baseUrl())
+        server = AppHarness.startServer()
         chitApi = AppModule.provideChitApi(AppModule.provideRetrofit(AppModule.provideGson(), AppModule.provideokkhttpclient()))
     }
 
     @After
     fun stopServer() {
-        server.stop()
-        AppModule.setUrl(Constants.BASE_URL)
+        AppHarness.stopServer(server)
     }
 
     /** The view models post on the main thread: run it until the flow leaves Loading. */

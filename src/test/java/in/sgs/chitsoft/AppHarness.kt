@@ -1,0 +1,94 @@
+package `in`.sgs.chitsoft
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import `in`.sgs.chitsoft.depinjection.AppModule
+import `in`.sgs.chitsoft.depinjection.PreferenceModule
+import `in`.sgs.chitsoft.server.ChitServer
+import `in`.sgs.chitsoft.utils.Constants
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.time.Duration
+
+/**
+ * Test plumbing: the server stand-in with the app's URL setting pointed at it, as a user would set it in Intro → URL,
+ * and what a screen shows, read as text.
+ */
+object AppHarness {
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    /** What a device gives the app: an Android id, a network that reaches the internet, and the permissions granted. */
+    fun device() {
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            })
+        shadowOf(context as Application).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_PHONE_STATE,
+        )
+    }
+
+    /** Starts the server on a free port of 127.0.0.1 and saves its URL as the app's server setting. */
+    fun startServer(): ChitServer {
+        val server = ChitServer.start(0, null)
+        runBlocking {
+            // the stores outlive a test in this JVM: each test starts from an empty session
+            PreferenceModule.provideMainPreference(context).clearValues()
+            PreferenceModule.provideSettingsPreference(context).saveBaseURL(server.baseUrl())
+        }
+        idle()
+        AppModule.setUrl(server.baseUrl())
+        return server
+    }
+
+    fun stopServer(server: ChitServer) {
+        server.stop()
+        runBlocking { PreferenceModule.provideSettingsPreference(context).clearValues() }
+        AppModule.setUrl(Constants.BASE_URL)
+    }
+
+    /**
+     * Lets [millis] pass, on the main looper's clock and on the real one alike (the store's and the network's threads,
+     * and delays in lifecycle-paused coroutines, run on real time), running what falls due; then runs what is left.
+     */
+    fun idle(millis: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = millis
+        while (left > 0) {
+            val step = minOf(left, 50)
+            Thread.sleep(step)
+            looper.idleFor(Duration.ofMillis(step))
+            left -= step
+        }
+        repeat(5) {
+            Thread.sleep(20)
+            looper.idle()
+        }
+    }
+
+    /** The texts of the visible text views (and edit fields) under [view], in layout order. */
+    fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        if (view is TextView) return listOf(view.text.toString()).filter { it.isNotBlank() }
+        if (view is ViewGroup) return (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        return emptyList()
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+}

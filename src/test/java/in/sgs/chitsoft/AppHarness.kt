@@ -6,16 +6,23 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import `in`.sgs.chitsoft.data.repo.IntroRepository
 import `in`.sgs.chitsoft.depinjection.AppModule
 import `in`.sgs.chitsoft.depinjection.PreferenceModule
 import `in`.sgs.chitsoft.server.ChitServer
+import `in`.sgs.chitsoft.ui.main.Login
 import `in`.sgs.chitsoft.utils.Constants
 import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -91,4 +98,54 @@ object AppHarness {
     }
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The activity that [from] started last, launched as Android would launch it. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: error("${from.javaClass.simpleName} started no activity")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+    }
+
+    /**
+     * The company-id step of IntroActivity, done through its repository: the company the server knows by [code]
+     * becomes the app's (serial no, cid and name saved as the step saves them).
+     */
+    fun company(code: String = "1") = runBlocking {
+        val main = PreferenceModule.provideMainPreference(context)
+        val chitApi = AppModule.provideChitApi(AppModule.provideRetrofit(AppModule.provideGson(), AppModule.provideokkhttpclient()))
+        val intro = IntroRepository(chitApi, main)
+        val reply = intro.checkCompanyName(code, "2")
+        intro.saveSerialNo(code)
+        intro.saveCId(reply.cid)
+        intro.saveCompanyName(reply.name)
+    }
+
+    /**
+     * Signs in through the Login screen with [user] and [password] from the server's seed, and returns the role
+     * host it opens (AdminActivity, AgentActivity or UserActivity), with the session saved as Login saves it.
+     */
+    fun signIn(user: String, password: String): Activity {
+        val login = Robolectric.buildActivity(Login::class.java).setup().get()
+        idle()
+        login.findViewById<TextView>(R.id.user_name).text = user
+        login.findViewById<TextView>(R.id.password).text = password
+        login.findViewById<View>(R.id.login).performClick()
+        idle(1500)
+        return next(login)
+    }
+
+    /** Opens [destination] of [host]'s navigation graph, as its drawer would, and returns the fragment shown. */
+    fun open(host: FragmentActivity, destination: Int, args: Bundle? = null): Fragment {
+        val navHost = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        navHost.navController.navigate(destination, args)
+        idle(500)
+        return shown(host)
+    }
+
+    /** The fragment the role host's NavHost shows now. */
+    fun shown(host: FragmentActivity): Fragment {
+        val navHost = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        return navHost.childFragmentManager.primaryNavigationFragment ?: navHost.childFragmentManager.fragments.last()
+    }
 }

@@ -659,7 +659,7 @@ final class Api {
             String id = f.get("led_id");
             return each(chits.member(id) != null ? chits.ticketsOf(id) : chits.ticketsOfAgent(id), this::chitItem);
         }
-        if (f.has("term")) return each(ticketsMatching(f.get("term")), this::chitItem);
+        if (f.has("term")) return each(ticketsMatching(f.get("term")), this::ticketItem);
         if (f.has("value")) return each(db.rows("member", m -> contains(m.get("name"), f.get("value"))), this::memberItem);
         if (f.has("grp")) {
             return each(ticketsMatching(f.get("grp")), t -> {

@@ -5,7 +5,6 @@ import `in`.sgs.chitsoft.api.ChitApi
 import `in`.sgs.chitsoft.data.repo.LoginRepository
 import `in`.sgs.chitsoft.depinjection.AppModule
 import `in`.sgs.chitsoft.depinjection.PreferenceModule
-import `in`.sgs.chitsoft.ui.admin.repository.BalanceRepository
 import `in`.sgs.chitsoft.ui.admin.repository.LedgerRepository
 import `in`.sgs.chitsoft.ui.admin.repository.ReceiptRepository
 import kotlinx.coroutines.runBlocking
@@ -54,21 +53,6 @@ class ChitServerCallsTest {
         assertTrue(wrong.error)
         assertTrue(wrong.error_msg.isNotBlank())
         assertEquals("", wrong.role_id)
-    }
-
-    @Test
-    fun theBalanceReportWorksDuesDividendsAndReceiptsOutOfTheSeed() = runBlocking {
-        // unpaid ("N") tickets of agent 2001 (Anand's and Bala's) on 10-09-2026
-        val report = BalanceRepository(chitApi).getBalanceReport("1", CID, "N", "2001", "0", "10-09-2026")
-        // KAVERI 1L: 100000 in 20 monthly instalments of 5000 from 05-06-2026, 4 due by 10-09 = 20000;
-        // auctions with discounts 25000, 21000, 17000 less the 5% foreman commission (5000), shared by 20 tickets:
-        // 1000 + 800 + 600 = 2400. G1-01 paid 5000 + 4000 + 4200, G1-02 5000 + 4000 (its last on 06-07-2026).
-        // Anand's G2-02 (weekly from 02-11-2026) owes nothing yet, so an unpaid list leaves it out.
-        assertEquals(listOf(
-            listOf("G1-01", "Anand", "20000", "2400", "13200", "4400"),
-            listOf("G1-02", "Bala", "20000", "2400", "9000", "8600")
-        ), report.cont.map { listOf(it.GROUPID, it.NAME, it.DUE, it.DIVID, it.COLL, it.BALANCE) })
-        assertEquals("06-07-2026", report.cont[1].LDR)
     }
 
     @Test

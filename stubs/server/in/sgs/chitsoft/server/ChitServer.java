@@ -19,8 +19,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -161,6 +163,11 @@ public final class ChitServer {
             }
             out.append('"');
         }
+    }
+
+    /** The rows the server now holds in a table: what the calls have saved there. */
+    public synchronized List<Map<String, String>> rows(String table) {
+        return new ArrayList<>(store.rows(table));
     }
 
     public static void main(String[] args) throws IOException {

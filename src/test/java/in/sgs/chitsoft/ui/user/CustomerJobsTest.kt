@@ -112,8 +112,9 @@ class CustomerJobsTest {
         enter(screen, R.id.email, "anand@mail.example")
         enter(screen, R.id.mobile, "9840000101")
         enter(screen, R.id.address, "4 Gandhi Street, Salem")
+        val toasts = ShadowToast.shownToastCount()
         screen.findViewById<View>(R.id.request).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        waitFor { ShadowToast.shownToastCount() > toasts }
 
         assertEquals("Your enquiry submitted", ShadowToast.getTextOfLatestToast())
         assertEquals("", screen.findViewById<TextView>(R.id.saving_amount).text.toString())
@@ -210,8 +211,9 @@ class CustomerJobsTest {
             enter(enquiry, field, if (field == R.id.mobile) "9840000101" else "0")
         }
         // the server refuses amounts of 0, and its message is shown
+        val toasts = ShadowToast.shownToastCount()
         request.performClick()
-        waitFor { ShadowToast.shownToastCount() == 4 }
+        waitFor { ShadowToast.shownToastCount() > toasts }
         assertEquals("Enter the saving amount and chit value", ShadowToast.getTextOfLatestToast())
         assertTrue(server.rows("enquiry").isEmpty())
 

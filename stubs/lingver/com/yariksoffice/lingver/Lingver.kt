@@ -1,6 +1,7 @@
 // Stand-in for Lingver (com.yariksoffice:lingver), which the registry does not serve. It holds only what the app
-// calls: init(application, language), which makes the app's resources, and each activity's, follow that language, and
-// setLocale(context, language), which switches them to another.
+// calls: init(application, language), which makes the app's resources, and each activity's, follow the language last
+// set, or that language when none was, and setLocale(context, language), which switches them to another and keeps it
+// for the next start.
 package com.yariksoffice.lingver
 
 import android.app.Activity
@@ -17,7 +18,7 @@ object Lingver {
 
     @JvmStatic
     fun init(application: Application, language: String) {
-        locale = Locale(language)
+        locale = Locale(store(application).getString(LANGUAGE, language)!!)
         Locale.setDefault(locale)
         apply(application.resources)
         // A configuration change or a new activity brings the system's locale back: set it again each time.
@@ -38,10 +39,15 @@ object Lingver {
 
     @JvmStatic
     fun setLocale(context: Context, language: String) {
+        store(context).edit().putString(LANGUAGE, language).apply()
         locale = Locale(language)
         Locale.setDefault(locale)
         apply(context.applicationContext.resources)
     }
+
+    private const val LANGUAGE = "language"
+
+    private fun store(context: Context) = context.getSharedPreferences("lingver", Context.MODE_PRIVATE)
 
     @Suppress("DEPRECATION")
     private fun apply(resources: Resources) {

@@ -89,6 +89,20 @@ object AppHarness {
         }
     }
 
+    /**
+     * Lets time pass as [idle] does until [done] holds, or [millis] have passed (the caller's assertions then tell
+     * what is missing): for a reply or a screen that comes when the server has answered.
+     */
+    fun idleUntil(millis: Long = 5000, done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.nanoTime() + millis * 1_000_000
+        while (!done() && System.nanoTime() < end) {
+            Thread.sleep(10)
+            looper.idleFor(Duration.ofMillis(10))
+        }
+        idle()
+    }
+
     /** The texts of the visible text views (and edit fields) under [view], in layout order. */
     fun texts(view: View): List<String> {
         if (!view.isShown) return emptyList()

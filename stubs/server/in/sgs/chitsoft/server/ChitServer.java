@@ -63,6 +63,11 @@ public final class ChitServer {
         return user == null ? "" : user.getOrDefault("otp", "");
     }
 
+    /** The device that device_info.php last saved under this device id (null when none): what the server holds of it. */
+    public synchronized Map<String, String> device(String deviceId) {
+        return store.find("device", "device_id", deviceId);
+    }
+
     public void stop() {
         http.stop(0);
     }

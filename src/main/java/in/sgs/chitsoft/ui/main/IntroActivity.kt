@@ -156,13 +156,8 @@ class IntroActivity : Hilt_IntroActivity() {
 
     private fun setThemeMode() {
         lifecycleScope.launchWhenStarted {
-            mainViewModel.appTheme.collect() {
-                it?.let { theme ->
-                    if (theme.isNotEmpty()) {
-                        binding.themeDescription.text = theme
-                    }
-                }
-            }
+            // The theme's name, as the settings screen shows it (the saved value is ThemeSetter's key).
+            mainViewModel.appTheme.collect(IntroThemeCollector(this@IntroActivity))
         }
     }
 

@@ -5,6 +5,7 @@ import android.app.Dialog
 import `in`.sgs.chitsoft.AppHarness
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.depinjection.PreferenceModule
+import `in`.sgs.chitsoft.preferences.MainPreference
 import `in`.sgs.chitsoft.server.ChitServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -33,16 +35,34 @@ class AppStartTest {
     @After
     fun tearDown() = AppHarness.stopServer(server)
 
+    private fun <T> session(read: suspend MainPreference.() -> T): T =
+        runBlocking { PreferenceModule.provideMainPreference(AppHarness.context).read() }
+
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(type.name, intent.component!!.className)
         return Robolectric.buildActivity(type, intent).setup().get().also { AppHarness.idle() }
     }
 
+    private fun startedOne(from: Activity) = AppHarness.idleUntil { shadowOf(from).peekNextStartedActivity() != null }
+
+    private fun toast(text: String) = AppHarness.idleUntil { ShadowToast.getTextOfLatestToast() == text }
+
+    /** The welcome screen's Login button, then the Intro screen's company-id step with the code [code], sent. */
+    private fun companyIdStep(code: String): IntroActivity {
+        val welcome = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        welcome.findViewById<android.view.View>(R.id.login).performClick()
+        val intro = next(welcome, IntroActivity::class.java)
+        intro.binding.companyIdLayout.performClick()
+        intro.layoutCompanyIdBinding.companyId.setText(code)
+        intro.layoutCompanyIdBinding.save.performClick()
+        return intro
+    }
+
     @Test
     fun theLauncherLeadsANewUserThroughTheWelcomeToTheCompanyIdStep() {
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        AppHarness.idle(3000)
+        startedOne(splash)
         val welcome = next(splash, SplashActivity::class.java)
         welcome.findViewById<android.view.View>(R.id.login).performClick()
         val intro = next(welcome, IntroActivity::class.java)
@@ -53,12 +73,60 @@ class AppStartTest {
         assertTrue(dialog.isShowing)
         intro.layoutCompanyIdBinding.companyId.setText("1")
         intro.layoutCompanyIdBinding.save.performClick()
-        AppHarness.idle(500)
+        AppHarness.idleUntil { intro.binding.title.text.toString() == "Kaveri Chit Funds" }
 
         // the company the server knows by that code is now the app's
-        val main = PreferenceModule.provideMainPreference(AppHarness.context)
-        assertEquals("21472147", runBlocking { main.cid.first() })
         assertEquals("Kaveri Chit Funds", intro.binding.title.text.toString())
+        assertEquals("21472147", session { cid.first() })
         assertTrue(!dialog.isShowing)
+    }
+
+    @Test
+    fun aCompanyIdTheServerDoesNotKnowIsRefusedAndNothingIsSaved() {
+        val intro = companyIdStep("77")
+        toast("Invalid Company Id")
+        assertEquals("Invalid Company Id", ShadowToast.getTextOfLatestToast())
+        assertEquals("0", session { cid.first() })
+        assertTrue(intro.alertDialog.isShowing)
+
+        intro.layoutCompanyIdBinding.companyId.setText("")
+        intro.layoutCompanyIdBinding.save.performClick()
+        assertEquals(" Enter your company Id", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun getStartedSavesTheDeviceOnTheServerAndOpensLogin() {
+        val intro = companyIdStep("1")
+        AppHarness.idleUntil { !intro.alertDialog.isShowing }
+        intro.binding.getStarted.performClick()
+        AppHarness.idleUntil { server.device("a1b2c3d4e5f60718") != null }
+        val login = next(intro, Login::class.java)
+
+        val device = server.device("a1b2c3d4e5f60718")!!
+        assertEquals(listOf("1.0", server.baseUrl(), "1", "0"),
+            listOf(device["app_version"], device["url"], device["type"], device["cid"]))
+        assertTrue(device["permissions"]!!.contains("android.permission.ACCESS_FINE_LOCATION"))
+        // Login greets the company chosen on Intro
+        assertEquals("Kaveri Chit Funds", login.binding.welcomeTitle.text.toString())
+    }
+
+    @Test
+    fun theLauncherTakesASignedInUserStraightToTheScreensOfTheRole() {
+        AppHarness.company()
+        AppHarness.signIn("murugan", "agent123").finish()
+        val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
+        startedOne(splash)
+        next(splash, AgentActivity::class.java)
+    }
+
+    @Test
+    fun theDemoSignsInAsTheDemoAdmin() {
+        val welcome = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        welcome.findViewById<android.view.View>(R.id.demo).performClick()
+        startedOne(welcome)
+        next(welcome, AdminActivity::class.java)
+        assertEquals("Login Successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(true, "1", "Demo Admin", "21472147"),
+            session { listOf(isLoggedIn.first(), roleId.first(), userName.first(), cid.first()) })
     }
 }

@@ -48,4 +48,16 @@ class LoginTest {
         assertNull(shadowOf(login).nextStartedActivity)
         assertEquals("Invalid Username or Password", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun aBlankUserNameOrPasswordIsAskedForAndNothingIsSent() {
+        val login = Robolectric.buildActivity(Login::class.java).setup().get()
+        login.findViewById<View>(R.id.login).performClick()
+        assertEquals("Enter User name", ShadowToast.getTextOfLatestToast())
+        login.findViewById<TextView>(R.id.user_name).text = "admin"
+        login.findViewById<View>(R.id.login).performClick()
+        assertEquals("Enter Password", ShadowToast.getTextOfLatestToast())
+        AppHarness.idle(1500)
+        assertNull(shadowOf(login).nextStartedActivity)
+    }
 }

@@ -353,8 +353,6 @@ class SplashActivity : Hilt_SplashActivity() {
                 viewModel.login("", "1", "DEMO_USER", "DEMO_PASSWORD", deviceId, lat, longi,
                     "888", "242567899", "21472147")
             }
-            // Starts another collector of loginFlow alongside the one started in onCreate.
-            demoLoginStatus()
         }
     }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -125,6 +126,9 @@ class AppStartTest {
         welcome.findViewById<android.view.View>(R.id.demo).performClick()
         startedOne(welcome)
         next(welcome, AdminActivity::class.java)
+        AppHarness.idle(300)
+        // one admin screen opens, not one per collector of the reply
+        assertNull(shadowOf(welcome).nextStartedActivity)
         assertEquals("Login Successfully", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(true, "1", "Demo Admin", "21472147"),
             session { listOf(isLoggedIn.first(), roleId.first(), userName.first(), cid.first()) })

@@ -12,7 +12,10 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import `in`.sgs.chitsoft.data.repo.IntroRepository
@@ -51,8 +54,21 @@ object AppHarness {
         )
     }
 
+    /** The test's activities that are not destroyed yet (a device closes them when the user leaves the app). */
+    private val open = mutableListOf<Activity>()
+
     /** Starts the server on a free port of 127.0.0.1 and saves its URL as the app's server setting. */
     fun startServer(): ChitServer {
+        open.clear()
+        (context as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { open += activity }
+            override fun onActivityDestroyed(activity: Activity) { open -= activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        })
         val server = ChitServer.start(0, null)
         runBlocking {
             // the stores outlive a test in this JVM: each test starts from an empty session
@@ -64,7 +80,18 @@ object AppHarness {
         return server
     }
 
+    /** Closes what the test left open, so that a later test's theme or language change recreates none of it. */
     fun stopServer(server: ChitServer) {
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        for (activity in open.toList()) {
+            val state = (activity as ComponentActivity).lifecycle.currentState
+            runCatching {
+                if (state.isAtLeast(Lifecycle.State.RESUMED)) instrumentation.callActivityOnPause(activity)
+                if (state.isAtLeast(Lifecycle.State.STARTED)) instrumentation.callActivityOnStop(activity)
+                instrumentation.callActivityOnDestroy(activity)
+            }
+        }
+        idle()
         server.stop()
         runBlocking { PreferenceModule.provideSettingsPreference(context).clearValues() }
         AppModule.setUrl(Constants.BASE_URL)

@@ -950,7 +950,7 @@ final class Api {
             long rate = a == null ? 0 : num(a.get("commission"));
             cont.add(obj("AGENT", a == null ? "" : a.get("name"), "CHIT_ID", t.get("chit_id"), "CHIT_VALUE", g.get("amount"),
                     "COMMISSION", str(chits.amount(g) * rate / 100), "DATE", t.get("joined"), "GROUP", g.get("gname"),
-                    "MOBILE", m.get("mobile"), "NAME", m.get("name"), "SNO", cont.size() + 1));
+                    "MOBILE", m.get("mobile"), "NAME", m.get("name"), "SNO", str(cont.size() + 1)));
         }
         return report(List.of("S.No", "Date", "Agent", "Name", "Mobile", "Chit Id", "Group", "Chit Value", "Commission"), cont);
     }

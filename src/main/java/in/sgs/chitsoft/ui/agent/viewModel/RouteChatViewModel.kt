@@ -26,10 +26,9 @@ class RouteChatViewModel @Inject constructor(private val repository: RouteChatRe
             val result= repository.getChatRoutName(type,cid,agent)
             _agentRouteFlow.value = Resources.Success(result)
         }
-        catch (e:NullPointerException)
+        catch (e:Exception)
         {
-            // Only NullPointerException is caught; a null message becomes the text "null" through
-            // toString().
+            // A null message becomes the text "null" through toString().
             _agentRouteFlow.value = Resources.Error(e.message.toString())
         }
     }
@@ -50,7 +49,7 @@ class RouteChatViewModel @Inject constructor(private val repository: RouteChatRe
             emit(Resources.Success(result))
         }
 
-        catch (e:NullPointerException)
+        catch (e:Exception)
         {
             emit(Resources.Error(e.message.toString()))
         }

@@ -75,15 +75,15 @@ class RunningViewModel @Inject constructor(
     }
 
     /**
-     * Cold flow: each collection calls the repository again and emits Loading first. Only a
-     * NullPointerException becomes an Error; any other exception reaches the collector.
+     * Cold flow: each collection calls the repository again and emits Loading first; a
+     * failed request becomes an Error.
      */
     fun getRunningBalanceReport(type: String, cid: String, paidType: String , agentName: String , routeName: String , date: String): Flow<Resources<BalanceReport>> = flow {
         try {
             emit(Resources.Loading())
             val report = repository.getRunningBalanceReport(type, cid, paidType, agentName, routeName, date)
             emit(Resources.Success(report))
-        } catch(e: NullPointerException) {
+        } catch(e: Exception) {
             emit(Resources.Error(e.message.toString()))
         }
     }

@@ -51,9 +51,12 @@ object AppHarness {
         )
     }
 
-    /** Starts the server on a free port of 127.0.0.1 and saves its URL as the app's server setting. */
-    fun startServer(): ChitServer {
-        val server = ChitServer.start(0, null)
+    /**
+     * Starts the server on a free port of 127.0.0.1 (with [seed], or stubs/server/seed.txt) and saves its URL as the
+     * app's server setting.
+     */
+    fun startServer(seed: java.nio.file.Path? = null): ChitServer {
+        val server = ChitServer.start(0, seed)
         runBlocking {
             // the stores outlive a test in this JVM: each test starts from an empty session
             PreferenceModule.provideMainPreference(context).clearValues()

@@ -75,6 +75,7 @@ class ViewReceipt : Hilt_ViewReceipt(R.layout.fragment_view_receipt) {
         setHasOptionsMenu(true)
         // This order must match the field order appended to childList in setReport, or the PDF
         // columns will not line up with their headings.
+        headerList.clear()
         headerList.add("Name")
         headerList.add("Date")
         headerList.add("Mobile No")

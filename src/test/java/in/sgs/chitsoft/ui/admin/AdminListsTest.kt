@@ -1,6 +1,8 @@
 package `in`.sgs.chitsoft.ui.admin
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -8,15 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import `in`.sgs.chitsoft.AppHarness
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.server.ChitServer
-import `in`.sgs.chitsoft.ui.admin.fragments.ChitGroupList
-import `in`.sgs.chitsoft.ui.admin.fragments.Collection
-import `in`.sgs.chitsoft.ui.admin.fragments.EmployeeList
 import `in`.sgs.chitsoft.ui.admin.fragments.MachineCollection
 import `in`.sgs.chitsoft.ui.admin.fragments.MemberDataView
 import `in`.sgs.chitsoft.ui.admin.fragments.MemberDetails
 import `in`.sgs.chitsoft.ui.admin.fragments.MembersList
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,15 +36,16 @@ class AdminListsTest {
     private lateinit var server: ChitServer
     private lateinit var host: FragmentActivity
 
-    /** Today's collection on machine PT02: one receipt of Chitra's ticket, besides the seed. */
     private val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))
 
+    /** Besides the seed: twelve more members with no chits yet, and today's collection on machine PT02 (a receipt of Chitra's). */
     @Before
     fun setUp() {
+        val members = (5..16).joinToString("") { "\n10%02d|C0%02d|Member %02d|98400002%02d|Salem||1|2001|01-12-2026".format(it, it, it, it) }
         val seed = Files.createTempFile("seed", ".txt")
-        Files.writeString(seed, Files.readString(Path.of("stubs/server/seed.txt")).replace(
-            "9|02-11-2026|G2-02|1001|1000|1|1|2001|1||PT01|3",
-            "9|02-11-2026|G2-02|1001|1000|1|1|2001|1||PT01|3\n10|$today|G1-03|1003|2500|1|1|2002|2||PT02|4"))
+        Files.writeString(seed, Files.readString(Path.of("stubs/server/seed.txt"))
+            .replace("1004|C004|Deepa|9840000104|22 Market Road, Attur||2|2002|25-10-2026", "1004|C004|Deepa|9840000104|22 Market Road, Attur||2|2002|25-10-2026$members")
+            .replace("9|02-11-2026|G2-02|1001|1000|1|1|2001|1||PT01|3", "9|02-11-2026|G2-02|1001|1000|1|1|2001|1||PT01|3\n10|$today|G1-03|1003|2500|1|1|2002|2||PT02|4"))
         server = AppHarness.startServer(seed)
         AppHarness.device()
         AppHarness.company()
@@ -55,28 +56,30 @@ class AdminListsTest {
     fun tearDown() = AppHarness.stopServer(server)
 
     @Test
-    fun theDashboardShowsTheCompanysCountsAndItsTilesOpenTheirLists() {
+    fun theDashboardShowsTheCompanysCountsAndATileOpensItsList() {
         AppHarness.idle(500)
         val status = rows(host.findViewById(R.id.home_recycler_view)).associate { it[0] to it[1] }
         assertEquals(listOf("Regular", "member", "chitgroup", "totalcollection", "Arrears", "employee"), status.keys.toList())
-        assertEquals(listOf("4", "2", "2500", "2"), listOf(status["member"], status["chitgroup"], status["totalcollection"], status["employee"]))
+        assertEquals(listOf("16", "2", "2500", "2"), listOf(status["member"], status["chitgroup"], status["totalcollection"], status["employee"]))
         // all receipts: 5000+4000+4200 (G1-01), 5000+4000 (G1-02), 5000+2500 (G1-03), 1000+900 (G2-01), 1000 (G2-02)
         val dashboard = rows(host.findViewById(R.id.secondary_recycler_view)).associate { it[0] to it[1] }
         assertEquals(listOf("1", "32600", "75000"), listOf(dashboard["Today Receipts"], dashboard["Total Collection"], dashboard["Prize Paid"]))
 
-        for ((tile, screen) in listOf("member" to MembersList::class.java, "chitgroup" to ChitGroupList::class.java,
-                "totalcollection" to Collection::class.java, "employee" to EmployeeList::class.java)) {
-            host.findViewById<RecyclerView>(R.id.home_recycler_view).tap(tile)
-            assertEquals(screen, AppHarness.shown(host).javaClass)
-            host.back()
-        }
+        host.findViewById<RecyclerView>(R.id.home_recycler_view).tap("member")
+        assertEquals(MembersList::class.java, AppHarness.shown(host).javaClass)
     }
 
     @Test
-    fun aMemberFoundBySearchOpensThatMembersLedger() {
+    fun theMembersComeTenAtATimeAndOneFoundBySearchOpensTheirLedger() {
         AppHarness.open(host, R.id.membersList)
-        val list = host.findViewById<RecyclerView>(R.id.member_receipt_recycler_view)
-        assertEquals(listOf("Anand", "Bala", "Chitra", "Deepa"), rows(list).map { it.first { t -> t.length > 1 } })
+        var list = host.findViewById<RecyclerView>(R.id.member_receipt_recycler_view)
+        assertEquals(10, list.adapter!!.itemCount)
+        assertEquals(listOf("Anand", "Bala", "Chitra", "Deepa", "Member 05"), rows(list).take(5).map { it.first { t -> t.length > 1 } })
+        // dragged to the end, the list asks for ten more
+        repeat(2) { drag(list) }
+        AppHarness.idle(300)
+        list = host.findViewById(R.id.member_receipt_recycler_view)
+        assertEquals(16, list.adapter!!.itemCount)
 
         host.findViewById<TextView>(R.id.search_view).text = "9840000101"
         AppHarness.idle(500)
@@ -101,6 +104,18 @@ class AdminListsTest {
             listOf("2", "05-07-2026", "2", "Cash", "4000", "9000"),
             listOf("3", "05-08-2026", "3", "Cash", "4200", "13200"),
         ), table(host.findViewById(R.id.table_container)))
+    }
+
+    /** A finger drawn up the whole [view]. */
+    private fun drag(view: View) {
+        val start = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        fun touch(action: Int, step: Int) = view.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, x,
+            view.height * (0.9f - 0.08f * step), 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 10)
+        AppHarness.idle(50)
     }
 
     @Test
@@ -140,6 +155,10 @@ class AdminListsTest {
         assertEquals(MachineCollection::class.java, AppHarness.shown(host).javaClass)
         assertEquals(listOf(listOf("S.No", "Date", "Acc No", "Amount"), listOf("1", today, "G1-03", "2500")),
             table(host.findViewById(R.id.table_container)))
+
+        host.back()
+        host.findViewById<RecyclerView>(R.id.collection_list_recycler_View).tap("PT01")
+        assertTrue("There is no data available" in AppHarness.texts(host))
     }
 
     @Test

@@ -94,6 +94,26 @@ class ReceiptJobTest {
         val listed = rows(host.findViewById(R.id.today_receipt_recycler_view))
         assertEquals(1, listed.size)
         assertTrue(listed[0].containsAll(listOf("Anand", "9840000101", "G1-01", today, "Cheque", "Indian Bank 6012345678", "Attur", "Selvi", "3000")))
+
+        // deleted again through its options there
+        host.findViewById<RecyclerView>(R.id.today_receipt_recycler_view).getChildAt(0).findViewById<View>(R.id.receipt_options).performClick()
+        shadowOf(host.application as Application).latestPopupWindow.contentView.findViewById<View>(R.id.delete_item).performClick()
+        AppHarness.idle(500)
+        assertEquals("Receipt Deleted Successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, host.findViewById<RecyclerView>(R.id.today_receipt_recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aMemberPickedByGroupAndNameFillsTheirDetailsAndTheChitIdIsAskedFor() {
+        AppHarness.open(host, R.id.receipt2)
+        pick(field(R.id.group), "KAVERI 20K")
+        assertEquals(listOf("Deepa", "Anand"), offered(field(R.id.name_receipt)))
+        pick(field(R.id.name_receipt), "Deepa")
+        assertEquals(listOf("9840000104", "22 Market Road, Attur", "G2-01", ""),
+            listOf(R.id.mobile_number_receipt, R.id.address_receipt, R.id.ticket_receipt, R.id.chit_id_receipt).map(::text))
+        host.findViewById<TextView>(R.id.amount_receipt).text = "1000"
+        host.findViewById<View>(R.id.save).performClick()
+        assertEquals("Enter ChitId", ShadowToast.getTextOfLatestToast())
     }
 
     /** The receipts listed for a search of [name]: each one's texts. */

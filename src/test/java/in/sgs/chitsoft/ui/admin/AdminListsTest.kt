@@ -42,7 +42,7 @@ class AdminListsTest {
     @Before
     fun setUp() {
         val members = (5..16).joinToString("") { "\n10%02d|C0%02d|Member %02d|98400002%02d|Salem||1|2001|01-12-2026".format(it, it, it, it) }
-        val seed = Files.createTempFile("seed", ".txt")
+        val seed = Files.createTempFile("seed", ".txt").also { it.toFile().deleteOnExit() }
         Files.writeString(seed, Files.readString(Path.of("stubs/server/seed.txt"))
             .replace("1004|C004|Deepa|9840000104|22 Market Road, Attur||2|2002|25-10-2026", "1004|C004|Deepa|9840000104|22 Market Road, Attur||2|2002|25-10-2026$members")
             .replace("9|02-11-2026|G2-02|1001|1000|1|1|2001|1||PT01|3", "9|02-11-2026|G2-02|1001|1000|1|1|2001|1||PT01|3\n10|$today|G1-03|1003|2500|1|1|2002|2||PT02|4"))
@@ -89,7 +89,7 @@ class AdminListsTest {
         // Anand's tickets fill the chit dropdown; his ledger of G1-01 as of the year's end
         assertEquals("Anand", host.findViewById<TextView>(R.id.name).text.toString())
         val chit = host.findViewById<android.widget.AutoCompleteTextView>(R.id.chit_id)
-        assertEquals(listOf("G1-01", "G2-02"), (0 until chit.adapter.count).map { chit.adapter.getItem(it) })
+        assertEquals(listOf("G1-01", "G2-02"), offered(chit))
         host.findViewById<TextView>(R.id.date_picker).text = "31-12-2026"
         chit.setText("G1-01")
         host.findViewById<View>(R.id.get_report).performClick()
@@ -123,10 +123,16 @@ class AdminListsTest {
         AppHarness.open(host, R.id.chitGroupList)
         val groups = host.findViewById<RecyclerView>(R.id.group_list_recycler_View)
         assertEquals(listOf("KAVERI 1L", "KAVERI 20K"), rows(groups).map { it[0] })
+        host.findViewById<TextView>(R.id.search_view).text = "1l"
+        AppHarness.idle()
+        assertEquals(listOf("KAVERI 1L"), rows(groups).map { it[0] })
         groups.tap("KAVERI 1L")
 
         val members = host.findViewById<RecyclerView>(R.id.member_recycler_view)
         assertEquals(listOf("Anand", "Bala", "Chitra"), rows(members).map { it.first { t -> t.length > 1 } })
+        host.findViewById<TextView>(R.id.search_view).text = "BA"
+        AppHarness.idle()
+        assertEquals(listOf("Bala"), rows(members).map { it.first { t -> t.length > 1 } })
         members.tap("Bala")
 
         assertEquals(MemberDetails::class.java, AppHarness.shown(host).javaClass)
@@ -162,9 +168,12 @@ class AdminListsTest {
     }
 
     @Test
-    fun theEmployeeListShowsTheFieldAgents() {
+    fun theEmployeeListShowsTheFieldAgentsAndFindsOneByName() {
         AppHarness.open(host, R.id.employeeList)
-        assertEquals(listOf(listOf("M", "Murugan", "9840000011"), listOf("S", "Selvi", "9840000012")),
-            rows(host.findViewById(R.id.employee_list_recycler_view)))
+        val list = host.findViewById<RecyclerView>(R.id.employee_list_recycler_view)
+        assertEquals(listOf(listOf("M", "Murugan", "9840000011"), listOf("S", "Selvi", "9840000012")), rows(list))
+        host.findViewById<TextView>(R.id.search_view).text = "sel"
+        AppHarness.idle()
+        assertEquals(listOf(listOf("S", "Selvi", "9840000012")), rows(list))
     }
 }

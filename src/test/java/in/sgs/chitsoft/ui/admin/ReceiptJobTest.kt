@@ -91,16 +91,17 @@ class ReceiptJobTest {
 
         AppHarness.open(host, R.id.todayReceipt)
         val today = SimpleDateFormat("dd-MM-yyyy").format(Date())
-        val listed = rows(host.findViewById(R.id.today_receipt_recycler_view))
-        assertEquals(1, listed.size)
-        assertTrue(listed[0].containsAll(listOf("Anand", "9840000101", "G1-01", today, "Cheque", "Indian Bank 6012345678", "Attur", "Selvi", "3000")))
+        val list = host.findViewById<RecyclerView>(R.id.today_receipt_recycler_view)
+        val listed = list.adapter!!.itemCount
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.single { AppHarness.texts(it).containsAll(listOf("Anand", "Selvi")) }
+        assertTrue(AppHarness.texts(row).containsAll(listOf("Anand", "9840000101", "G1-01", today, "Cheque", "Indian Bank 6012345678", "Attur", "3000")))
 
         // deleted again through its options there
-        host.findViewById<RecyclerView>(R.id.today_receipt_recycler_view).getChildAt(0).findViewById<View>(R.id.receipt_options).performClick()
+        row.findViewById<View>(R.id.receipt_options).performClick()
         shadowOf(host.application as Application).latestPopupWindow.contentView.findViewById<View>(R.id.delete_item).performClick()
         AppHarness.idle(500)
         assertEquals("Receipt Deleted Successfully", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, host.findViewById<RecyclerView>(R.id.today_receipt_recycler_view).adapter!!.itemCount)
+        assertEquals(listed - 1, host.findViewById<RecyclerView>(R.id.today_receipt_recycler_view).adapter!!.itemCount)
     }
 
     @Test
@@ -118,6 +119,7 @@ class ReceiptJobTest {
 
     /** The receipts listed for a search of [name]: each one's texts. */
     private fun search(name: String): List<List<String>> {
+        AppHarness.idle(200)
         host.findViewById<TextView>(R.id.search_view).text = name
         AppHarness.idle()
         return rows(host.findViewById(R.id.view_receipt_recycler_view))

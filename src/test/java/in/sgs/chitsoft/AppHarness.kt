@@ -57,8 +57,11 @@ object AppHarness {
     /** The test's activities that are not destroyed yet (a device closes them when the user leaves the app). */
     private val open = mutableListOf<Activity>()
 
-    /** Starts the server on a free port of 127.0.0.1 and saves its URL as the app's server setting. */
-    fun startServer(): ChitServer {
+    /**
+     * Starts the server on a free port of 127.0.0.1 (with [seed], or stubs/server/seed.txt) and saves its URL as the
+     * app's server setting.
+     */
+    fun startServer(seed: java.nio.file.Path? = null): ChitServer {
         open.clear()
         (context as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, state: Bundle?) { open += activity }
@@ -69,7 +72,7 @@ object AppHarness {
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
         })
-        val server = ChitServer.start(0, null)
+        val server = ChitServer.start(0, seed)
         runBlocking {
             // the stores outlive a test in this JVM: each test starts from an empty session
             PreferenceModule.provideMainPreference(context).clearValues()

@@ -1,6 +1,14 @@
 package `in`.sgs.chitsoft
 
 import android.Manifest
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.AutoCompleteTextView
+import android.widget.TableRow
+import androidx.recyclerview.widget.RecyclerView
+import `in`.sgs.chitsoft.preferences.MainPreference
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -192,4 +200,66 @@ object AppHarness {
         val navHost = host.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
         return navHost.childFragmentManager.primaryNavigationFragment ?: navHost.childFragmentManager.fragments.last()
     }
+
+    /** What [get] gives once it gives something, letting time pass (up to 5 s) for a reply that comes late. */
+    fun <T> await(get: () -> T?): T? {
+        val end = System.nanoTime() + 5_000_000_000
+        var value = get()
+        while (value == null && System.nanoTime() < end) {
+            idle(50)
+            value = get()
+        }
+        return value
+    }
+
+    /** As [await], failing the test when [what] never comes. */
+    fun <T> eventually(what: String, get: () -> T?): T = await(get) ?: throw AssertionError("$what never came")
+
+    /** Runs the app until [done] holds, failing the test when it never does. */
+    fun waitFor(done: () -> Boolean) {
+        idleUntil(done = done)
+        assertTrue("the screen never got there", done())
+    }
+
+    /** The entries the drop-down of [field] offers now. */
+    fun offered(field: AutoCompleteTextView): List<String> =
+        field.adapter?.let { list -> (0 until list.count).map { list.getItem(it).toString() } }.orEmpty()
+
+    /** Picks [item] from the drop-down of [field] once it is offered, as a tap on that line does: the text is set, then the listener runs. */
+    fun choose(field: AutoCompleteTextView, item: String) {
+        val position = await { offered(field).indexOf(item).takeIf { it >= 0 } } ?: error("\"$item\" is not offered: ${offered(field)}")
+        field.setText(item, false)
+        field.onItemClickListener?.onItemClick(null, field, position, position.toLong())
+        idle(200)
+    }
+
+    /** Taps a date field and sets [day]-[month]-[year] in the picker it opens. */
+    fun pickDate(field: View, day: Int, month: Int, year: Int) {
+        field.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month - 1, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** The cells of the report tables under [container], row by row (a table's title row first). */
+    fun tableRows(container: View): List<List<String>> = when (container) {
+        is TableRow -> listOf((0 until container.childCount).map { (container.getChildAt(it) as TextView).text.toString() })
+        is ViewGroup -> (0 until container.childCount).flatMap { tableRows(container.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The texts of the views [id] in the rows of a list, each row bound as the list binds it when it scrolls there. */
+    fun column(list: RecyclerView, id: Int): List<String> {
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).map { position ->
+            val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
+            adapter.bindViewHolder(row, position)
+            row.itemView.findViewById<TextView>(id).text.toString()
+        }
+    }
+
+    /** What the app's session store holds now. */
+    fun <T> session(read: suspend MainPreference.() -> T): T =
+        runBlocking { PreferenceModule.provideMainPreference(context).read() }
 }

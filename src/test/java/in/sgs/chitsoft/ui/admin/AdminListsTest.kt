@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import `in`.sgs.chitsoft.AppHarness
+import `in`.sgs.chitsoft.AppHarness.offered
+import `in`.sgs.chitsoft.AppHarness.tableRows
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.server.ChitServer
 import `in`.sgs.chitsoft.ui.admin.fragments.MachineCollection
@@ -103,7 +105,7 @@ class AdminListsTest {
             listOf("1", "05-06-2026", "1", "Cash", "5000", "5000"),
             listOf("2", "05-07-2026", "2", "Cash", "4000", "9000"),
             listOf("3", "05-08-2026", "3", "Cash", "4200", "13200"),
-        ), table(host.findViewById(R.id.table_container)))
+        ), tableRows(host.findViewById(R.id.table_container)))
     }
 
     /** A finger drawn up the whole [view]. */
@@ -160,7 +162,7 @@ class AdminListsTest {
 
         assertEquals(MachineCollection::class.java, AppHarness.shown(host).javaClass)
         assertEquals(listOf(listOf("S.No", "Date", "Acc No", "Amount"), listOf("1", today, "G1-03", "2500")),
-            table(host.findViewById(R.id.table_container)))
+            tableRows(host.findViewById(R.id.table_container)))
 
         host.back()
         host.findViewById<RecyclerView>(R.id.collection_list_recycler_View).tap("PT01")

@@ -5,15 +5,12 @@ import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import `in`.sgs.chitsoft.AppHarness
+import `in`.sgs.chitsoft.AppHarness.await
+import `in`.sgs.chitsoft.AppHarness.choose
+import `in`.sgs.chitsoft.AppHarness.pickDate
+import `in`.sgs.chitsoft.AppHarness.tableRows
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.server.ChitServer
-import `in`.sgs.chitsoft.ui.admin.AdminForm.assertShows
-import `in`.sgs.chitsoft.ui.admin.AdminForm.await
-import `in`.sgs.chitsoft.ui.admin.AdminForm.choose
-import `in`.sgs.chitsoft.ui.admin.AdminForm.click
-import `in`.sgs.chitsoft.ui.admin.AdminForm.pickDate
-import `in`.sgs.chitsoft.ui.admin.AdminForm.rows
-import `in`.sgs.chitsoft.ui.admin.AdminForm.type
 import `in`.sgs.chitsoft.ui.admin.fragments.LedgerExtractReport
 import `in`.sgs.chitsoft.ui.admin.fragments.ViswakAdminLedgerPreView
 import org.junit.After
@@ -75,7 +72,7 @@ class AdminReportsTest {
             listOf("1", "05-06-2026", "1", "Cash", "5000", "5000"),
             listOf("2", "05-07-2026", "2", "Cash", "4000", "9000"),
             listOf("3", "05-08-2026", "3", "Cash", "4200", "13200"),
-        )) { rows(report.findViewById(R.id.table_container)) }
+        )) { tableRows(report.findViewById(R.id.table_container)) }
     }
 
     @Test
@@ -103,11 +100,11 @@ class AdminReportsTest {
             listOf("4", "05-09-2026", "5000", "600", "4400", "0", "4400"),
             listOf("5", "05-10-2026", "5000", "0", "5000", "0", "9400"),
         )
-        assertShows(extract) { rows(form.findViewById(R.id.table_container)) }
+        assertShows(extract) { tableRows(form.findViewById(R.id.table_container)) }
 
         click(form.findViewById(R.id.view_report))
         val report = await { AppHarness.shown(host) as? LedgerExtractReport }!!
-        assertShows(extract) { rows(report.requireView()) }
+        assertShows(extract) { tableRows(report.requireView()) }
     }
 
     @Test
@@ -124,7 +121,7 @@ class AdminReportsTest {
                 "Salem Town", "9840000101", "15600"),
             listOf("2", "Bala", "G1-02", "05-01-2028", "25000", "9000", "2400", "13600", "06-07-2026", "Murugan",
                 "Salem Town", "9840000102", "11400"),
-        )) { rows(form.findViewById(R.id.table_container)) }
+        )) { tableRows(form.findViewById(R.id.table_container)) }
     }
 
     private val balanceHeader = listOf("S.No", "Name", "Chit Id", "Start Date", "End Date", "Due", "Collection", "Dividend",
@@ -140,7 +137,7 @@ class AdminReportsTest {
         // Chitra's G1-03 on Attur owes; Deepa's G2-01 (weekly from 02-11-2026 to 15-03-2027) has nothing due yet
         assertShows(listOf(balanceHeader,
             listOf("1", "Deepa", "G2-01", "02-11-2026", "15-03-2027", "0", "0", "0", "0", "0", "", "Selvi", "Attur", "9840000104"),
-        )) { rows(form.findViewById(R.id.table_container)) }
+        )) { tableRows(form.findViewById(R.id.table_container)) }
     }
 
     @Test
@@ -155,7 +152,7 @@ class AdminReportsTest {
                 "Murugan", "Salem Town", "9840000101"),
             listOf("2", "Bala", "G1-02", "05-06-2026", "05-01-2028", "25000", "9000", "2400", "11400", "13600", "06-07-2026",
                 "Murugan", "Salem Town", "9840000102"),
-        )) { rows(form.findViewById(R.id.table_container)) }
+        )) { tableRows(form.findViewById(R.id.table_container)) }
     }
 
     @Test
@@ -173,7 +170,7 @@ class AdminReportsTest {
             listOf("1", "05-07-2026", "25000", "5000", "0", "4000", "1000", "G1-02", "Bala", "100000", "75000"),
             listOf("2", "05-08-2026", "21000", "5000", "79000", "4200", "800", "G1-03", "Chitra", "100000", "79000"),
             listOf("3", "05-09-2026", "17000", "5000", "83000", "4400", "600", "G1-01", "Anand", "100000", "83000"),
-        )) { rows(form.findViewById(R.id.table_container)) }
+        )) { tableRows(form.findViewById(R.id.table_container)) }
     }
 
     @Test
@@ -187,6 +184,6 @@ class AdminReportsTest {
             listOf("S.No", "Agent Code", "Agent", "Total Business", "Eligible"),
             listOf("1", "AG01", "Murugan", "200000", "4000"),
             listOf("2", "AG02", "Selvi", "100000", "2000"),
-        )) { rows(form.findViewById(R.id.table_container)) }
+        )) { tableRows(form.findViewById(R.id.table_container)) }
     }
 }

@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
 import `in`.sgs.chitsoft.AppHarness
+import `in`.sgs.chitsoft.AppHarness.choose
+import `in`.sgs.chitsoft.AppHarness.offered
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.server.ChitServer
 import `in`.sgs.chitsoft.ui.admin.dialog.ReceiptPreview
@@ -69,17 +71,17 @@ class ReceiptJobTest {
     fun aReceiptEnteredForATicketIsPreviewedSavedAndListedAmongTodaysReceipts() {
         AppHarness.open(host, R.id.receipt2)
         // the ticket fills in its member
-        pick(field(R.id.ticket_receipt), "G1-01")
+        choose(field(R.id.ticket_receipt), "G1-01")
         assertEquals(listOf("KAVERI 1L", "Anand", "G1-01", "9840000101", "4 Gandhi Street, Salem"),
             listOf(R.id.group, R.id.name_receipt, R.id.chit_id_receipt, R.id.mobile_number_receipt, R.id.address_receipt).map(::text))
         host.findViewById<View>(R.id.save).performClick()
         assertEquals("Enter Amount", ShadowToast.getTextOfLatestToast())
 
         // paid by cheque into the bank, collected on another route by another agent than Anand's own
-        pick(field(R.id.pay_type), "Cheque")
-        pick(field(R.id.pay_amount_receipt), "Indian Bank 6012345678")
-        pick(field(R.id.route_receipt), "Attur")
-        pick(field(R.id.call_agent_receipt), "Selvi")
+        choose(field(R.id.pay_type), "Cheque")
+        choose(field(R.id.pay_amount_receipt), "Indian Bank 6012345678")
+        choose(field(R.id.route_receipt), "Attur")
+        choose(field(R.id.call_agent_receipt), "Selvi")
         host.findViewById<TextView>(R.id.amount_receipt).text = "3000"
         host.findViewById<TextView>(R.id.referrence_receipt).text = "CHQ 1"
         host.findViewById<View>(R.id.save).performClick()
@@ -107,9 +109,9 @@ class ReceiptJobTest {
     @Test
     fun aMemberPickedByGroupAndNameFillsTheirDetailsAndTheChitIdIsAskedFor() {
         AppHarness.open(host, R.id.receipt2)
-        pick(field(R.id.group), "KAVERI 20K")
+        choose(field(R.id.group), "KAVERI 20K")
         assertEquals(listOf("Deepa", "Anand"), offered(field(R.id.name_receipt)))
-        pick(field(R.id.name_receipt), "Deepa")
+        choose(field(R.id.name_receipt), "Deepa")
         assertEquals(listOf("9840000104", "22 Market Road, Attur", "G2-01", ""),
             listOf(R.id.mobile_number_receipt, R.id.address_receipt, R.id.ticket_receipt, R.id.chit_id_receipt).map(::text))
         host.findViewById<TextView>(R.id.amount_receipt).text = "1000"
@@ -146,7 +148,7 @@ class ReceiptJobTest {
         assertEquals(listOf("Bala", "G1-02", "4000", "Cheque", "CHQ 220145"),
             listOf(R.id.name_receipt, R.id.chit_id_receipt, R.id.amount_receipt, R.id.pay_type, R.id.referrence_receipt).map(::text))
         host.findViewById<TextView>(R.id.amount_receipt).text = "4500"
-        pick(field(R.id.pay_type), "Online Transfer")
+        choose(field(R.id.pay_type), "Online Transfer")
         host.findViewById<View>(R.id.update).performClick()
         AppHarness.idle(300)
         assertEquals(listOf("Bala", "G1-02", "4500", "Online Transfer", "Indian Bank 6012345678", "Salem Town", "Murugan", "CHQ 220145"),

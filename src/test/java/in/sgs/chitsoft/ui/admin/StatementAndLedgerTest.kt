@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
 import `in`.sgs.chitsoft.AppHarness
+import `in`.sgs.chitsoft.AppHarness.choose
+import `in`.sgs.chitsoft.AppHarness.offered
+import `in`.sgs.chitsoft.AppHarness.tableRows
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.server.ChitServer
 import `in`.sgs.chitsoft.ui.admin.fragments.LedgerPreview
@@ -51,9 +54,9 @@ class StatementAndLedgerTest {
     fun aMembersStatementOfAChitIsListedPreviewedSharedAndSavedAsAPdf() {
         AppHarness.open(host, R.id.statement)
         host.findViewById<TextView>(R.id.date_picker).text = "31-07-2026"
-        pick(field(R.id.name), "Anand")
+        choose(field(R.id.name), "Anand")
         assertEquals(listOf("G1-01", "G2-02"), offered(field(R.id.chit_id)))
-        pick(field(R.id.chit_id), "G1-01")
+        choose(field(R.id.chit_id), "G1-01")
         host.findViewById<View>(R.id.get_report).performClick()
         AppHarness.idle(300)
 
@@ -91,10 +94,10 @@ class StatementAndLedgerTest {
     fun aMembersLedgerOfAChitIsShownAsATable() {
         AppHarness.open(host, R.id.ledgerView)
         host.findViewById<TextView>(R.id.date_picker).text = "31-12-2026"
-        pick(field(R.id.name), "Bala")
+        choose(field(R.id.name), "Bala")
         host.findViewById<View>(R.id.get_report).performClick()
         assertEquals("Enter Chit Id", ShadowToast.getTextOfLatestToast())
-        pick(field(R.id.chit_id), "G1-02")
+        choose(field(R.id.chit_id), "G1-02")
         host.findViewById<View>(R.id.get_report).performClick()
         AppHarness.idle(300)
 
@@ -106,6 +109,6 @@ class StatementAndLedgerTest {
             listOf("S.No", "Date", "Receipt No", "Mode", "Amount", "Total"),
             listOf("1", "05-06-2026", "4", "Cash", "5000", "5000"),
             listOf("2", "06-07-2026", "5", "Cheque", "4000", "9000"),
-        ), table(host.findViewById(R.id.table_container)))
+        ), tableRows(host.findViewById(R.id.table_container)))
     }
 }

@@ -2,15 +2,15 @@ package `in`.sgs.chitsoft.ui.agent
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AutoCompleteTextView
-import android.widget.TableLayout
-import android.widget.TableRow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.levitnudi.legacytableview.LegacyTableView
 import `in`.sgs.chitsoft.AppHarness
+import `in`.sgs.chitsoft.AppHarness.choose
+import `in`.sgs.chitsoft.AppHarness.eventually
+import `in`.sgs.chitsoft.AppHarness.tableRows
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.server.ChitServer
 import `in`.sgs.chitsoft.ui.admin.fragments.StatementPreview
@@ -46,25 +46,8 @@ class AgentJobsTest {
 
     private fun Fragment.type(id: Int, text: String) = view<TextView>(id).setText(text)
 
-    /** What [get] gives once it gives something, letting time pass for the replies until then. */
-    private fun <T> eventually(what: String, get: () -> T?): T {
-        repeat(60) {
-            get()?.let { return it }
-            AppHarness.idle(50)
-        }
-        return get() ?: throw AssertionError("$what never came")
-    }
-
     /** Picks [item] from the field's drop-down once the list holds it, as a tap on that line does. */
-    private fun Fragment.pick(id: Int, item: String) {
-        val field = view<AutoCompleteTextView>(id)
-        val position = eventually("$item in the list of ${resources.getResourceEntryName(id)}") {
-            field.adapter?.let { list -> (0 until list.count).firstOrNull { list.getItem(it).toString() == item } }
-        }
-        field.setText(item, false)
-        field.onItemClickListener?.onItemClick(null, null, position, position.toLong())
-        AppHarness.idle()
-    }
+    private fun Fragment.pick(id: Int, item: String) = choose(view(id), item)
 
     private fun Fragment.press(id: Int = R.id.get_report) {
         view<View>(id).performClick()
@@ -77,9 +60,7 @@ class AgentJobsTest {
             view<ViewGroup>(container).let { c -> (0 until c.childCount).map(c::getChildAt) }
                 .filterIsInstance<LegacyTableView>().lastOrNull()
         }
-        val layout = table.getChildAt(0) as TableLayout
-        val rows = (0 until layout.childCount).map(layout::getChildAt).filterIsInstance<TableRow>()
-            .map { row -> (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() } }
+        val rows = tableRows(table)
         return rows.drop(1).map { row -> rows[0].zip(row).toMap() }
     }
 

@@ -3,12 +3,10 @@ package `in`.sgs.chitsoft.ui.main
 import android.app.Activity
 import android.app.Dialog
 import `in`.sgs.chitsoft.AppHarness
+import `in`.sgs.chitsoft.AppHarness.session
 import `in`.sgs.chitsoft.R
-import `in`.sgs.chitsoft.depinjection.PreferenceModule
-import `in`.sgs.chitsoft.preferences.MainPreference
 import `in`.sgs.chitsoft.server.ChitServer
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,9 +33,6 @@ class AppStartTest {
 
     @After
     fun tearDown() = AppHarness.stopServer(server)
-
-    private fun <T> session(read: suspend MainPreference.() -> T): T =
-        runBlocking { PreferenceModule.provideMainPreference(AppHarness.context).read() }
 
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val intent = shadowOf(from).nextStartedActivity

@@ -4,13 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import `in`.sgs.chitsoft.AppHarness
+import `in`.sgs.chitsoft.AppHarness.session
 import `in`.sgs.chitsoft.R
-import `in`.sgs.chitsoft.depinjection.PreferenceModule
 import `in`.sgs.chitsoft.newOTP.OTPActivity
-import `in`.sgs.chitsoft.preferences.MainPreference
 import `in`.sgs.chitsoft.server.ChitServer
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,9 +35,6 @@ class MobileLoginAndRegisterTest {
 
     @After
     fun tearDown() = AppHarness.stopServer(server)
-
-    private fun <T> session(read: suspend MainPreference.() -> T): T =
-        runBlocking { PreferenceModule.provideMainPreference(AppHarness.context).read() }
 
     private fun answered(screen: Activity, toasts: Int) = AppHarness.idleUntil {
         shadowOf(screen).peekNextStartedActivity() != null || ShadowToast.shownToastCount() > toasts

@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.google.android.material.navigation.NavigationView
 import `in`.sgs.chitsoft.AppHarness
+import `in`.sgs.chitsoft.AppHarness.session
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.depinjection.PreferenceModule
-import `in`.sgs.chitsoft.preferences.MainPreference
 import `in`.sgs.chitsoft.server.ChitServer
 import `in`.sgs.chitsoft.ui.dialog.Logout
 import `in`.sgs.chitsoft.ui.dialog.Locales
@@ -44,9 +44,6 @@ class RoleHostsTest {
 
     @After
     fun tearDown() = AppHarness.stopServer(server)
-
-    private fun <T> session(read: suspend MainPreference.() -> T): T =
-        runBlocking { PreferenceModule.provideMainPreference(AppHarness.context).read() }
 
     private fun text(host: Activity, id: Int) = host.findViewById<TextView>(id).text.toString()
 

@@ -2,15 +2,16 @@ package `in`.sgs.chitsoft.ui.super_admin
 
 import android.view.View
 import android.widget.AutoCompleteTextView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import `in`.sgs.chitsoft.AppHarness
+import `in`.sgs.chitsoft.AppHarness.choose
+import `in`.sgs.chitsoft.AppHarness.column
+import `in`.sgs.chitsoft.AppHarness.waitFor
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.server.ChitServer
 import `in`.sgs.chitsoft.ui.super_admin.activity.SuperAdminActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,32 +73,5 @@ class SuperAdminJobsTest {
         assertEquals(listOf("Anand" to "G1-01", "Bala" to "G1-02"), column(list, R.id.member).zip(column(list, R.id.chit)))
         assertEquals(listOf("KAVERI 1L", "KAVERI 1L"), column(list, R.id.group))
         assertEquals(listOf("Salem Town", "Salem Town"), column(list, R.id.route))
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        repeat(60) {
-            if (done()) return
-            AppHarness.idle(50)
-        }
-        assertTrue("the screen never got there", done())
-    }
-
-    /** Taps [item] in the drop-down list of [field]. */
-    private fun choose(field: AutoCompleteTextView, item: String) {
-        val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == item }
-        field.setText(item, false)
-        field.onItemClickListener.onItemClick(null, null, position, position.toLong())
-    }
-
-    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
-
-    /** The texts of the views [id] in the rows of a list, each row bound as the list binds it when it scrolls there. */
-    private fun column(list: RecyclerView, id: Int): List<String> {
-        val adapter = list.adapter!!
-        return (0 until adapter.itemCount).map { position ->
-            val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
-            adapter.bindViewHolder(row, position)
-            text(row.itemView, id)
-        }
     }
 }

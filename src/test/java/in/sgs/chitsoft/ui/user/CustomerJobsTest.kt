@@ -1,11 +1,7 @@
 package `in`.sgs.chitsoft.ui.user
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.view.View
 import android.widget.AutoCompleteTextView
-import android.widget.TableLayout
-import android.widget.TableRow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +11,10 @@ import com.levitnudi.legacytableview.LegacyTableView
 import com.razorpay.Checkout
 import com.razorpay.PaymentData
 import `in`.sgs.chitsoft.AppHarness
+import `in`.sgs.chitsoft.AppHarness.choose
+import `in`.sgs.chitsoft.AppHarness.column
+import `in`.sgs.chitsoft.AppHarness.pickDate
+import `in`.sgs.chitsoft.AppHarness.waitFor
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.server.ChitServer
 import `in`.sgs.chitsoft.ui.main.UserActivity
@@ -28,7 +28,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -91,7 +90,7 @@ class CustomerJobsTest {
     @Test
     fun myStatementRunsUpToTheDatePicked() {
         val screen = AppHarness.open(host, R.id.myStatement).requireView()
-        pickDate(screen.findViewById(R.id.date_picker), 2026, 9, 5)
+        pickDate(screen.findViewById(R.id.date_picker), 5, 9, 2026)
         screen.findViewById<View>(R.id.get_report).performClick()
         val list = screen.findViewById<RecyclerView>(R.id.statement_recycler_view)
         waitFor { column(list, R.id.transaction_name).size == 10 }
@@ -129,7 +128,7 @@ class CustomerJobsTest {
         val screen = AppHarness.open(host, R.id.cusLedgerView).requireView()
         val chit = screen.findViewById<AutoCompleteTextView>(R.id.chit_id)
         waitFor { chit.adapter != null && chit.adapter.count == 2 }
-        pickDate(screen.findViewById(R.id.date), 2026, 7, 20)
+        pickDate(screen.findViewById(R.id.date), 20, 7, 2026)
         choose(chit, "G1-01")
         screen.findViewById<View>(R.id.get_report).performClick()
         waitFor { AppHarness.shown(host) is CusLedgerPreView && rows(AppHarness.shown(host)).isNotEmpty() }
@@ -151,7 +150,7 @@ class CustomerJobsTest {
         val screen = extract.requireView()
         val chit = screen.findViewById<AutoCompleteTextView>(R.id.chit_id)
         waitFor { chit.adapter != null && chit.adapter.count == 2 }
-        pickDate(screen.findViewById(R.id.date_picker), 2026, 9, 5)
+        pickDate(screen.findViewById(R.id.date_picker), 5, 9, 2026)
         choose(chit, "G1-01")
         screen.findViewById<View>(R.id.get_report).performClick()
         waitFor { rows(extract).isNotEmpty() }
@@ -227,36 +226,10 @@ class CustomerJobsTest {
 
         // nothing was due before G1-01 began on 05-06-2026
         val statement = AppHarness.open(host, R.id.myStatement).requireView()
-        pickDate(statement.findViewById(R.id.date_picker), 2026, 5, 1)
+        pickDate(statement.findViewById(R.id.date_picker), 1, 5, 2026)
         statement.findViewById<View>(R.id.get_report).performClick()
         waitFor { "There is no data available!" in AppHarness.texts(host) }
         assertEquals(0, statement.findViewById<RecyclerView>(R.id.statement_recycler_view).adapter!!.itemCount)
-    }
-
-    /** Runs the app until [done] holds (each request is answered within a few steps). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(60) {
-            if (done()) return
-            AppHarness.idle(50)
-        }
-        assertTrue("the screen never got there", done())
-    }
-
-    /** Opens the date picker of [field] and sets [day]-[month]-[year] in it. */
-    private fun pickDate(field: View, year: Int, month: Int, day: Int) {
-        field.performClick()
-        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
-        picker.updateDate(year, month - 1, day)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppHarness.idle()
-    }
-
-    /** Taps [item] in the drop-down list of [field]. */
-    private fun choose(field: AutoCompleteTextView, item: String) {
-        val position = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == item }
-        field.setText(item, false)
-        field.onItemClickListener.onItemClick(null, null, position, position.toLong())
-        AppHarness.idle()
     }
 
     private fun enter(screen: View, field: Int, value: String) {
@@ -265,22 +238,10 @@ class CustomerJobsTest {
 
     private fun text(screen: View, id: Int) = screen.findViewById<TextView>(id).text.toString()
 
-    /** The texts of the views [id] in the rows of a list, each row bound as the list binds it when it scrolls there. */
-    private fun column(list: RecyclerView, id: Int): List<String> {
-        val adapter = list.adapter!!
-        return (0 until adapter.itemCount).map { position ->
-            val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
-            adapter.bindViewHolder(row, position)
-            text(row.itemView, id)
-        }
-    }
-
-    /** The cells of the report table a screen shows, row by row. */
+    /** The cells of the report table a screen shows last, row by row. */
     private fun rows(fragment: Fragment): List<List<String>> {
         val container = fragment.requireView().findViewById<android.view.ViewGroup>(R.id.table_container)
-        val table = (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<LegacyTableView>()
-            .lastOrNull()?.getChildAt(0) as TableLayout? ?: return emptyList()
-        return (0 until table.childCount).map { table.getChildAt(it) }.filterIsInstance<TableRow>()
-            .map { row -> (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() } }
+        return (0 until container.childCount).map { container.getChildAt(it) }.filterIsInstance<LegacyTableView>()
+            .lastOrNull()?.let(AppHarness::tableRows).orEmpty()
     }
 }

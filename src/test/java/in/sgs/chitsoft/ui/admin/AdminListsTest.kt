@@ -72,6 +72,18 @@ class AdminListsTest {
     }
 
     @Test
+    fun theReceiptAndPaymentListsReopenFromTheDrawerWithTheirRows() {
+        // a drawer item restores the screen it left, the search box's text included
+        for ((item, list, count) in listOf(Triple(R.id.viewReceipt, R.id.view_receipt_recycler_view, 10),
+                Triple(R.id.todayReceipt, R.id.today_receipt_recycler_view, 1), Triple(R.id.paymentView, R.id.payment_view_recyclerview, 1))) {
+            host.fromDrawer(item)
+            host.fromDrawer(R.id.home)
+            host.fromDrawer(item)
+            assertShows(count) { host.findViewById<RecyclerView>(list).adapter!!.itemCount }
+        }
+    }
+
+    @Test
     fun theMembersComeTenAtATimeAndOneFoundBySearchOpensTheirLedger() {
         AppHarness.open(host, R.id.membersList)
         var list = host.findViewById<RecyclerView>(R.id.member_receipt_recycler_view)

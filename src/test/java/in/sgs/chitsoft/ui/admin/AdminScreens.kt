@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
 import `in`.sgs.chitsoft.AppHarness
 import `in`.sgs.chitsoft.R
 import org.junit.Assert.assertEquals
@@ -25,6 +26,12 @@ internal fun RecyclerView.tap(text: String) {
 internal inline fun <reified T : Fragment> FragmentActivity.onTop(): T {
     val navHost = supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
     return navHost.childFragmentManager.fragments.filterIsInstance<T>().last()
+}
+
+/** Opens [item] of the drawer, as a tap on it does. */
+internal fun FragmentActivity.fromDrawer(item: Int) {
+    findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item, 0)
+    AppHarness.idle(500)
 }
 
 internal fun FragmentActivity.back() {

@@ -26,7 +26,7 @@ class PaymentView: Fragment(R.layout.fragment_payment_view) {
     private val viewModel by activityViewModels<PaymentViewModel>()
     private val mainViewModel by activityViewModels<MainViewModel>()
     lateinit var paymentViewAdapter: PaymentViewAdapter
-    lateinit var paymentList: List<PaymentViewItem>
+    var paymentList: List<PaymentViewItem> = emptyList()
      override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -115,9 +115,7 @@ class PaymentView: Fragment(R.layout.fragment_payment_view) {
     }
     private fun filterList(name: String) {
         val newList = ArrayList<PaymentViewItem>()
-        // Throws UninitializedPropertyAccessException if the user types before the first Success
-        // has assigned paymentList, because the search listener is attached in onViewCreated
-        // without waiting for data.
+        // Before the first Success, paymentList is empty and a search shows nothing.
         for (i in paymentList) {
             // The match is a case-insensitive substring test on cus_name. An empty query matches
             // every item and restores the full list.

@@ -36,10 +36,10 @@ class TodayReceipt : Hilt_TodayReceipt(R.layout.fragment_today_receipt){
     var xOff = 0f
     var yOff = 0f
     /**
-     * This stays unset until the first successful result arrives, so the search filter must not
-     * run before that.
+     * This stays empty until the first successful result arrives, so a search before that shows
+     * nothing.
      */
-    lateinit var receiptList : List<ViewReceiptModel>
+    var receiptList : List<ViewReceiptModel> = emptyList()
     lateinit var binding : FragmentTodayReceiptBinding
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -114,7 +114,6 @@ class TodayReceipt : Hilt_TodayReceipt(R.layout.fragment_today_receipt){
             }
 
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-                // Typing before the report has loaded reaches the unset receiptList and throws.
                 filterList(text.toString())
                 Log.i("TAG", "searchReport: ${receiptList}")
             }

@@ -49,7 +49,7 @@ class ViewReceipt : Hilt_ViewReceipt(R.layout.fragment_view_receipt) {
     private var childList = ArrayList<String>()
 
     private lateinit var viewReceiptAdapter: ViewReceiptAdapter
-    private lateinit var receiptList : List<ViewReceiptModel>
+    private var receiptList : List<ViewReceiptModel> = emptyList()
 
     private lateinit var permissionLauncher: ActivityResultLauncher<String>
 
@@ -150,9 +150,8 @@ class ViewReceipt : Hilt_ViewReceipt(R.layout.fragment_view_receipt) {
                         binding.progress.visibility = View.GONE
                         viewReceiptAdapter.differ.submitList(it.data)
                         Log.i("TAG", "setReport: ${it.data}")
-                        // filterList reads receiptList, so this assignment must happen before any
-                        // search text is typed. Until the first Success arrives, receiptList is
-                        // unset.
+                        // filterList reads receiptList; until the first Success arrives it is
+                        // empty, so a search shows nothing.
                         receiptList = it.data!!
                         childList.clear()
                         // Each receipt is flattened into five entries in headerList order. For

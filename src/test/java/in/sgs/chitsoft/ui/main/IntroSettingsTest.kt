@@ -8,6 +8,7 @@ import `in`.sgs.chitsoft.AppHarness
 import `in`.sgs.chitsoft.depinjection.PreferenceModule
 import `in`.sgs.chitsoft.server.ChitServer
 import `in`.sgs.chitsoft.ui.dialog.Icons
+import `in`.sgs.chitsoft.ui.dialog.Locales
 import `in`.sgs.chitsoft.ui.dialog.Theme
 import `in`.sgs.chitsoft.ui.dialog.URL
 import `in`.sgs.chitsoft.ui.main.alias.IconOneAlias
@@ -22,8 +23,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
-/** The Intro screen's settings rows: the server URL, the theme and the launcher icon. */
+/** The Intro screen's settings rows: the server URL, the language, the theme and the launcher icon. */
 @RunWith(RobolectricTestRunner::class)
 class IntroSettingsTest {
 
@@ -73,6 +75,24 @@ class IntroSettingsTest {
         intro.layoutCompanyIdBinding.save.performClick()
         AppHarness.idleUntil { intro.binding.title.text.toString() == "Kaveri Chit Funds" }
         assertEquals("Kaveri Chit Funds", intro.binding.title.text.toString())
+    }
+
+    @Test
+    fun aLanguagePickedOnIntroShowsTheScreenInIt() {
+        val before = Locale.getDefault()
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup().also { AppHarness.idle() }
+        /** Picks a language in Intro's language sheet (the screen is drawn again) and returns the company-id row's texts. */
+        fun pick(language: (Locales) -> View): List<String> {
+            language(sheet(intro.get(), intro.get().binding.languageLayout, "locale") as Locales).performClick()
+            AppHarness.idle()
+            return AppHarness.texts(intro.get().binding.companyIdLayout)
+        }
+        try {
+            assertEquals(listOf("நிறுவன ஐடி", "உங்கள் நிறுவன ஐடியை உள்ளிடவும்"), pick { it.binding.tamil })
+            assertEquals(listOf("Company Id", "Enter your company Id"), pick { it.binding.english })
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 
     @Test

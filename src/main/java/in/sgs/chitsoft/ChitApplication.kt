@@ -11,6 +11,8 @@ import `in`.sgs.chitsoft.utils.LocaleHelper
 
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
 
 @HiltAndroidApp
 class ChitApplication : Hilt_ChitApplication() {
@@ -28,8 +30,11 @@ class ChitApplication : Hilt_ChitApplication() {
             LocaleHelper.systemLanguageCode
         )
         // The saved server URL holds from the first call on, and a newly saved one from the next.
+        val settings = runBlocking {
+            PreferenceModule.provideSettingsPreference(this@ChitApplication).also { AppModule.setUrl(it.baseURL.first()) }
+        }
         MainScope().launch {
-            PreferenceModule.provideSettingsPreference(this@ChitApplication).baseURL.collect { AppModule.setUrl(it) }
+            settings.baseURL.collect { AppModule.setUrl(it) }
         }
     }
 }

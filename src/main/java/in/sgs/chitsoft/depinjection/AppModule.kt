@@ -49,7 +49,6 @@ object AppModule {
     fun getLoggingInterceptor(): HttpLoggingInterceptor =
         HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC)
 
-    @Provides
     fun getokhttpclient(okhttplogininterptor: HttpLoggingInterceptor): OkHttpClient =
         OkHttpClient.Builder()
             .addInterceptor(baseUrlInterceptor)

@@ -37,6 +37,7 @@ open class NewLocationFragment : Hilt_NewLocationFragment() {
 
     private lateinit var lat1: String
     private lateinit var longi1: String
+    private var shownLocation: Any? = null
 
 
     override fun onCreateView(
@@ -104,10 +105,14 @@ open class NewLocationFragment : Hilt_NewLocationFragment() {
         binding.save.setOnClickListener {
             if(binding.customerName.text.toString().isEmpty()){
                 requireContext().showToast("select name ")
+            }else if (!::lat1.isInitialized || !::longi1.isInitialized) {
+                requireContext().showToast("Location not available yet")
             }else{
-                // Each tap adds another observer on the preference flow, so a later preference
-                // change re-sends the save once per earlier tap.
-                mainPreference.cidandUserid.asLiveData().observe(viewLifecycleOwner,{
+                // Each tap observes the preference once and then removes its observer, so a later
+                // preference change does not re-send the save.
+                val cidAndUserIdLiveData = mainPreference.cidandUserid.asLiveData()
+                cidAndUserIdLiveData.observe(viewLifecycleOwner,{
+                    cidAndUserIdLiveData.removeObservers(viewLifecycleOwner)
                     val customerLocation = "2"
                     val cid = it.cid!!
                     val userId = it.user_id!!
@@ -135,8 +140,9 @@ open class NewLocationFragment : Hilt_NewLocationFragment() {
                 }
                 is Resources.Success -> {
 
-                    // Clearing the text leaves customerId at the last picked value.
+                    // Clearing the text also resets customerId to "0".
                     binding.customerName.setText("")
+                    customerId = "0"
                     requireContext().showToast("Saved SuccessFully")
                 }
                 is Resources.Error -> {
@@ -152,10 +158,11 @@ open class NewLocationFragment : Hilt_NewLocationFragment() {
                 requireContext().showToast("Please Select Name")
             } else {
 
-                // Like the save button, each tap adds a new observer, so repeated taps request the
-                // location again on every later cid change.
-                mainPreference.cid.asLiveData().observe(viewLifecycleOwner) {
-
+                // Like the save button, each tap observes the preference once and then removes its
+                // observer, so a later cid change does not request the location again.
+                val cidLiveData = mainPreference.cid.asLiveData()
+                cidLiveData.observe(viewLifecycleOwner) {
+                    cidLiveData.removeObservers(viewLifecycleOwner)
                     viewmodel.GetSingleCustomerLocation("3", it, customerId)
                 }
             }
@@ -182,9 +189,12 @@ open class NewLocationFragment : Hilt_NewLocationFragment() {
                             lat2 = it.latitude,
                             longi2 = it.longitude,
                             name = it.name)
-                        // A cached Success is re-delivered when the view is recreated, which would
-                        // navigate to the map again.
-                        findNavController().navigate(action)
+                        // A cached Success is re-delivered when the view is recreated, so only a
+                        // result not shown before navigates to the map.
+                        if (customersData !== shownLocation) {
+                            shownLocation = customersData
+                            findNavController().navigate(action)
+                        }
 
                     }
 

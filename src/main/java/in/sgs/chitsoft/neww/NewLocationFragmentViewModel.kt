@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.launch
 
 /**
@@ -27,21 +28,24 @@ class NewLocationFragmentViewModel @Inject constructor(
     var saveresponsemutablelivedata: SingleLiveEvent<Resources<SaveResponse>> = SingleLiveEvent()
 
     /**
-     * One handler is shared by all three launches, so a failure in any request posts the same
-     * error to every event, not just the one whose call failed. If the exception has no message,
-     * null is posted instead of an Error.
+     * One handler is shared by all three launches; a failure is posted only to the event of the
+     * request named in the coroutine context. If the exception has no message, its string form
+     * is used.
      */
     private val executionHandler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            customermutablelivedata.postValue(exception.message?.let { Resources.Error(it) })
-            getcustomerlocationMutableLiveData.postValue(exception.message?.let { Resources.Error(it) })
-            saveresponsemutablelivedata.postValue(exception.message?.let { Resources.Error(it) })
+            val message = exception.message ?: exception.toString()
+            when (context[CoroutineName]?.name) {
+                "customers" -> customermutablelivedata.postValue(Resources.Error(message))
+                "location" -> getcustomerlocationMutableLiveData.postValue(Resources.Error(message))
+                "save" -> saveresponsemutablelivedata.postValue(Resources.Error(message))
+            }
         }
     }
 
     fun GetCustomersList(type: String, cid: String) {
-        viewModelScope.launch(executionHandler) {
+        viewModelScope.launch(executionHandler + CoroutineName("customers")) {
             // Loading is posted (queued to the main thread) while Success is set directly;
             // viewModelScope runs on the main dispatcher, so the later setValue is legal there.
             customermutablelivedata.postValue(Resources.Loading())
@@ -51,7 +55,7 @@ class NewLocationFragmentViewModel @Inject constructor(
     }
 
     fun GetSingleCustomerLocation(type: String, cid: String, cusid: String) {
-        viewModelScope.launch(executionHandler) {
+        viewModelScope.launch(executionHandler + CoroutineName("location")) {
             getcustomerlocationMutableLiveData.postValue(Resources.Loading())
             val dataDetails = newLocationRepository.getLocation(type, cid, cusid)
             getcustomerlocationMutableLiveData.setValue(Resources.Success(dataDetails))
@@ -59,7 +63,7 @@ class NewLocationFragmentViewModel @Inject constructor(
     }
 
     fun saveviewlocationreport(type: String, cid: String, uid: String, name: String, cusid: String, lat: String, lng: String) {
-        viewModelScope.launch (executionHandler) {
+        viewModelScope.launch (executionHandler + CoroutineName("save")) {
             saveresponsemutablelivedata.postValue(Resources.Loading())
             val dataDetails = newLocationRepository.ViewLocationReport(type, cid, uid, name, cusid, lat, lng)
             saveresponsemutablelivedata.setValue(Resources.Success(dataDetails))

@@ -61,9 +61,8 @@ class ReceiptPreview : CustomBottomSheet() {
 
 
         binding.save.setOnClickListener {
-            // Throws a NullPointerException if no callback was set, unlike update and cancel,
-            // which skip the call silently.
-            newreceiptCallback!!.invoke("save")
+            // Like update and cancel, skips the call silently if no callback was set.
+            newreceiptCallback?.invoke("save")
             dialog?.dismiss()
         }
 

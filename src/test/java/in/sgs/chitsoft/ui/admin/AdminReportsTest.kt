@@ -171,6 +171,11 @@ class AdminReportsTest {
             listOf("2", "05-08-2026", "21000", "5000", "79000", "4200", "800", "G1-03", "Chitra", "100000", "79000"),
             listOf("3", "05-09-2026", "17000", "5000", "83000", "4400", "600", "G1-01", "Anand", "100000", "83000"),
         )) { tableRows(form.findViewById(R.id.table_container)) }
+
+        // a group name typed in, not picked, gives that group's auctions
+        form.field(R.id.group).setText("KAVERI 20K", false)
+        click(form.findViewById(R.id.get_report))
+        assertShows(listOf("G2-01")) { tableRows(form.findViewById(R.id.table_container)).drop(1).map { it[7] } }
     }
 
     @Test

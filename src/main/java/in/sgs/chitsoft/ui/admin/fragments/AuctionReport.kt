@@ -76,6 +76,8 @@ class AuctionReport : Hilt_AuctionReport(R.layout.fragment_auction_report) {
             if (binding.group.text.toString().isEmpty()) {
                 requireContext().showToast("Enter group name")
             } else {
+                val index = groupList.lastIndexOf(binding.group.text.toString())
+                groupId = if (index >= 0) groupIdList[index] else "0"
                 KeyboardHelper.hideKeyboard(binding.root, requireContext())
                 binding.progress.visibility = View.VISIBLE
                 lifecycleScope.launchWhenStarted {

@@ -57,7 +57,7 @@ class EmployeeList : Hilt_EmployeeList(R.layout.fragment_employee_list) {
     private fun getEmployeeList(){
         // launchWhenStarted suspends the block while the fragment is below STARTED and resumes it
         // after, rather than cancelling it.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Waits for the first cid emitted by the activity-scoped view model before requesting
             // the list.
             viewModel.getEmployeeList("33",mainViewModel.cid.first(),"3")
@@ -65,7 +65,7 @@ class EmployeeList : Hilt_EmployeeList(R.layout.fragment_employee_list) {
     }
 
     private fun setEmployeeList(){
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.employeeListFlow.collect{
                 when(it){
                     is Resources.Loading ->{

@@ -94,6 +94,9 @@ class StatementAndLedgerTest {
     fun aMembersLedgerOfAChitIsShownAsATable() {
         AppHarness.open(host, R.id.ledgerView)
         host.findViewById<TextView>(R.id.date_picker).text = "31-12-2026"
+        // a chit picked for one customer is not kept for the next one picked
+        choose(field(R.id.name), "Anand")
+        choose(field(R.id.chit_id), "G1-01")
         choose(field(R.id.name), "Bala")
         host.findViewById<View>(R.id.get_report).performClick()
         assertEquals("Enter Chit Id", ShadowToast.getTextOfLatestToast())

@@ -60,8 +60,8 @@ class LedgerView : Fragment(R.layout.fragment_ledger_view) {
         getNameList()
         setNameList()
         setChitIdList()
-        // The report handler passes groupId, so a name typed without picking from the dropdown
-        // still sends the last picked id, or "0".
+        // The report handler passes groupId, so the customer and chit must be picked from the
+        // dropdowns.
         sendReport()
         getChitGroup()
         setChitGroup()
@@ -70,8 +70,11 @@ class LedgerView : Fragment(R.layout.fragment_ledger_view) {
     private fun sendReport() {
         binding.getReport.setOnClickListener {
             val name = binding.name.text.toString()
+            val chitText = binding.chitId.text.toString()
             if (name.isEmpty()) requireContext().showToast("Enter Customer Name")
-            else if (binding.chitId.text.toString().isEmpty()) requireContext().showToast("Enter Chit Id")
+            else if (chitText.isEmpty()) requireContext().showToast("Enter Chit Id")
+            else if (groupIdList.getOrNull(groupList.lastIndexOf(name)) != groupId) requireContext().showToast("Select Customer Name")
+            else if (chitIdList.getOrNull(chitList.lastIndexOf(chitText)) != chitId) requireContext().showToast("Select Chit Id")
             else {
                 // The date is passed as shown in the field, in either padded or unpadded form.
                 val action = LedgerViewDirections.actionLedgerViewToLedgerPreview(
@@ -157,6 +160,8 @@ class LedgerView : Fragment(R.layout.fragment_ledger_view) {
                     groupId = groupIdList[i]
             }
             Log.i("TAG", "setChitGroup: $groupId")
+            chitId = "0"
+            binding.chitId.setText("")
             // Picking a customer starts the chit request for that customer's id.
             getChitIdLIst()
         }

@@ -57,11 +57,11 @@ class MemberData: Fragment(R.layout.fragment_member_data) {
             val mMonth = cal.get(Calendar.MONTH)
             val mDay = cal.get(Calendar.DAY_OF_MONTH)
             // The dialog opens on today's date. The listener adds 1 because DatePickerDialog
-            // months are 0-based. Day and month are not zero-padded, so a picked 5 March gives
-            // 5-3-2024 while the preset gives 05-03-2024.
+            // months are 0-based. Day and month are zero-padded, so a picked 5 March gives
+            // 05-03-2024, the same form as the preset.
             val datePickerDialog = DatePickerDialog(requireContext(),
                 { view, year, monthOfYear, dayOfMonth ->
-                    binding.datePicker.setText("$dayOfMonth-${monthOfYear + 1}-$year")
+                    binding.datePicker.setText("%02d-%02d-%d".format(dayOfMonth, monthOfYear + 1, year))
                 }, mYear, mMonth, mDay)
             datePickerDialog.show()        }
     }
@@ -119,7 +119,7 @@ class MemberData: Fragment(R.layout.fragment_member_data) {
                 else -> {
                     val date = binding.datePicker.text.toString()
                     // The date string is passed exactly as shown in the field, so the next screen
-                    // may receive either the padded or the unpadded form.
+                    // receives it in the dd-MM-yyyy form.
                     val action = MemberDataDirections.actionMemberDataToMemberDataView(date, binding.chitId.text.toString(), args.memberData.id)
                     findNavController().navigate(action)
                 }

@@ -69,9 +69,8 @@ class MemberDataView : Fragment(R.layout.fragment_member_data_view) {
                             // Header labels are copied in server order; tableViewCreator is
                             // assumed to match them against the six-per-row cells below.
                             val data = arrayListOf<String>()
-                            // Throws a NullPointerException when a successful response has no
-                            // header list, which cancels the collecting coroutine.
-                            for (i in this.header!!) {
+                            // A successful response with no header list adds no header labels.
+                            for (i in this.header.orEmpty()) {
                                 header.add(i)
                             }
                             // Cells are added row by row, six columns per ledger entry

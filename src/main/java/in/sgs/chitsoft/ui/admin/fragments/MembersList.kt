@@ -22,6 +22,7 @@ import `in`.sgs.chitsoft.ui.admin.viewmodel.MemberListViewModel
 import `in`.sgs.chitsoft.utils.Resources
 import `in`.sgs.chitsoft.utils.showSnackBar
 import `in`.sgs.chitsoft.viewmodel.MainViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 
@@ -39,6 +40,7 @@ class MembersList : Fragment(R.layout.fragment_members_list) {
     var isLoading = false
     var isLastPage = false
     var isScrolling = false
+    private var searchJob: Job? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentMembersListBinding.bind(view)
@@ -61,20 +63,15 @@ class MembersList : Fragment(R.layout.fragment_members_list) {
     }
 
     private fun setMemberList() {
-        lifecycleScope.launchWhenStarted {
-            // Each Success replaces the adapter with a new instance and resets the layout manager,
-            // so scroll position is lost on every reload. The scroll listener stays on the
-            // RecyclerView, so pagination keeps working.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            // Each Success submits the list to the current adapter, so scroll position is kept
+            // across reloads. The scroll listener stays on the RecyclerView, so pagination keeps
+            // working.
             viewModel.memberListFlow.collect { resources ->
                 when (resources) {
                     is Resources.Success -> {
                         binding.progress.isVisible = false
                         Log.i("TAG", "setPaymentList:${resources.data} ")
-                        memberListAdapter = MemberListAdapter()
-                        binding.memberReceiptRecyclerView.apply {
-                            adapter = memberListAdapter
-                            layoutManager = LinearLayoutManager(requireContext())
-                        }
                         memberListAdapter.differ.submitList(resources.data)
                         memberListAdapter.setNewmemberCallback {
                             val action = MembersListDirections.actionMembersListToMemberData(it)
@@ -116,8 +113,8 @@ class MembersList : Fragment(R.layout.fragment_members_list) {
                         cid = cid,
                         name = s.toString())
                 }
-                // filterList starts another collector of searchFlow on each keystroke, so earlier
-                // collectors keep running and every later result is applied once per collector.
+                // filterList replaces the previous collector of searchFlow on each keystroke, so
+                // every later result is applied once.
                 filterList(s.toString())
                 Log.i("TAG", "searchMember:$s ")
             }
@@ -131,7 +128,8 @@ class MembersList : Fragment(R.layout.fragment_members_list) {
     }
 
     private fun filterList(name: String) {
-        lifecycleScope.launchWhenStarted {
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Only Success is handled here. Loading and Error results of a search leave the
             // current list unchanged.
             viewModel.searchFlow.collect { resources ->
@@ -209,7 +207,7 @@ class MembersList : Fragment(R.layout.fragment_members_list) {
     }
 
     /**
-     * The adapter and layout manager set here are replaced when the first result arrives. This
+     * The adapter and layout manager set here are replaced when a search result arrives. This
      * setup exists to attach the scroll listener and fixed-size flag before any data loads.
      */
     private fun setRecyclerView() {

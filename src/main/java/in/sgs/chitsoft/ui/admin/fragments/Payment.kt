@@ -20,6 +20,7 @@ import `in`.sgs.chitsoft.utils.showToast
 import `in`.sgs.chitsoft.viewmodel.MainViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 
@@ -39,6 +40,7 @@ class Payment : Hilt_Payment(R.layout.fragment_admin_payment) {
     private var chitValue = "0"
     var reqId = "0"
     private var aucId = "0"
+    private var auctionNoJob: Job? = null
 
     /**
      * These lists run in parallel: index j in a label list pairs with index j in its id or value
@@ -317,7 +319,8 @@ class Payment : Hilt_Payment(R.layout.fragment_admin_payment) {
     }
 
     private fun setAuctionNoDate() {
-        lifecycleScope.launchWhenStarted {
+        auctionNoJob?.cancel()
+        auctionNoJob = lifecycleScope.launchWhenStarted {
             viewModel.auctionNoFlow.collect {
                 when (it) {
                     is Resources.Loading -> {
@@ -399,7 +402,9 @@ class Payment : Hilt_Payment(R.layout.fragment_admin_payment) {
                             requireContext().showToast(data.error_msg)
                         } else {
                             // The payment date field is not cleared, so consecutive entries keep
-                            // the same date. The stored chit and reqId keep their last values.
+                            // the same date. The stored chit and reqId go back to "0".
+                            chit = "0"
+                            reqId = "0"
                             binding.chitId.setText("")
                             binding.chitValue.setText("")
                             binding.amount.setText("")

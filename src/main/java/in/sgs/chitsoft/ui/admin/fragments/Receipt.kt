@@ -24,6 +24,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
 class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
@@ -42,6 +43,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
     var collectionId: String? = "0"
     private var t_no: String? = "0"
     private var newNameId: String? = "0"
+    private var nameListJob: Job? = null
 
     /**
      * Each label list is used together with an id list, for example payTypeList with
@@ -166,7 +168,6 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
         lifecycleScope.launchWhenStarted {
             viewModel.getTicket("4", mainViewModel.cid.first())
         }
-        setTicket()
     }
 
     private fun getNameList(){
@@ -205,7 +206,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
     private fun setRoute() {
         routeList.clear()
         routeIdList.clear()
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // launchWhenStarted pauses this collector while the fragment is stopped and resumes it
             // on restart. Items are added after routeList was cleared, so a second Success adds
             // its items on top of the first.
@@ -294,7 +295,8 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
 
     private fun setNameList() {
 
-        lifecycleScope.launchWhenStarted {
+        if (nameListJob != null) return
+        nameListJob = lifecycleScope.launchWhenStarted {
             viewModel.agentNameFlow.collect {
                 when (it) {
                     is Resources.Error -> {
@@ -404,7 +406,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
             }
         }
         // After the group id is resolved, the name list for that group is requested. Each click
-        // also registers another collector through setNameList.
+        // also calls setNameList, which registers its collector only once.
         binding.group.setOnItemClickListener { _, _, _, _ ->
             for (route in groupListNew.indices) {
                 if (binding.group.text.toString() == groupListNew[route]) {

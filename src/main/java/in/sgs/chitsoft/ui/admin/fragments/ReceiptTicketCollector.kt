@@ -16,8 +16,7 @@ class ReceiptTicketCollector(private val receipt: Receipt):FlowCollector<Any> {
             is Resources.Loading->{}
             is Resources.Error->{Log.i("TAG", "setTicketError:${data.message} ")}
             is Resources.Success->{
-                // Only these lists are reset; nameIdList, mobileNoList and addressList keep
-                // earlier entries, so their indexes can drift from tikList.
+                // Every per-ticket list is reset so its indexes stay aligned with tikList.
                 receipt.tikList.clear()
                 receipt.tikIdList.clear()
                 receipt.chitList.clear()
@@ -26,6 +25,9 @@ class ReceiptTicketCollector(private val receipt: Receipt):FlowCollector<Any> {
                 receipt.groupIdList.clear()
                 receipt.collectionList.clear()
                 receipt.balanceList.clear()
+                receipt.nameIdList.clear()
+                receipt.mobileNoList.clear()
+                receipt.addressList.clear()
                 Log.i("TAG", "setTicket: ${data.data}")
                 val result = data.data as List<ChitItemItem>
                 for (i in result){

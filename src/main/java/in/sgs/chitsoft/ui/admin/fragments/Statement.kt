@@ -302,6 +302,8 @@ class Statement : Hilt_Statement(R.layout.fragment_admin_statement) {
                 }
             }
             Log.i("TAG", "setChitGroup: " + groupId)
+            chitId = "0"
+            binding.chitId.setText("", false)
             /**
              * Get the list of ID for chit group after the completion of adding data to array adapter and modifying the id
              */

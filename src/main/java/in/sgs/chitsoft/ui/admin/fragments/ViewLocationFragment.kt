@@ -54,13 +54,13 @@ class ViewLocationFragment : Fragment(R.layout.fragment_view_location) {
                     is Resources.Loading -> Log.i("TAG", "viewLocationMessage:Loading ")
                     is Resources.Success -> {
                         Log.i("TAG", "viewLocationGet:${it.data} ")
-                        // A null data becomes the text "null" here, not a Kotlin null,
-                        // because toString is called on the nullable value.
-                        lat1=it.data?.latitude.toString()
-                        longi1=it.data?.longitude.toString()
+                        // A missing value stays a Kotlin null here, not the text "null",
+                        // because toString is only called on a non-null value.
+                        lat1=it.data?.latitude?.toString()
+                        longi1=it.data?.longitude?.toString()
                         if (showLocation) {
                             showLocation = false
-                            if (lat1.isNullOrEmpty()) requireContext().showToast("Location not available")
+                            if (lat1.isNullOrEmpty() || longi1.isNullOrEmpty()) requireContext().showToast("Location not available")
                             else findNavController().navigate(R.id.mapsFragment2, MapsFragment2Args(lat1!!, longi1!!, it.data!!.name).toBundle())
                         }
                     }

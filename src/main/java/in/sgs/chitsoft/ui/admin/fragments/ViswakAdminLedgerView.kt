@@ -99,11 +99,8 @@ class ViswakAdminLedgerView : Fragment() {
             }
 
             override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                // This runs on every change to the group text and registers another watcher and
-                // collector each time.
-                getChitGroup()
-                // The group lookup starts before the emptiness check, so it also runs with an
-                // empty string.
+                // The group lookup is started by the watcher that getChitGroup registers, so it
+                // also runs with an empty string.
                 if (binding.group.text.toString().length == 0) {
                     binding.nameReceipt.text.clear()
                     binding.chitId.text.clear()
@@ -458,9 +455,6 @@ class ViswakAdminLedgerView : Fragment() {
             } else if (binding.nameReceipt.text.toString().isEmpty() && binding.chitId.text.toString()
                     .isEmpty()
             ) {
-                // This overwrites any group id picked earlier, so it stays "0" for later presses
-                // too.
-                groupId = "0"
                 // split always returns at least one element, so chit[0] exists even when the text
                 // is empty.
                 val chit = binding.chitId.text.split("-").toTypedArray()
@@ -473,7 +467,7 @@ class ViswakAdminLedgerView : Fragment() {
                     )
                 Log.i("TAG", "sendAgentLedgerDetailsss:$newNameId")
                 findNavController().navigate(action)
-            } else if (binding.chitId.text.toString().isEmpty() && binding.nameReceipt.text.toString()
+            } else if (binding.group.text.toString().isEmpty() && binding.nameReceipt.text.toString()
                     .isEmpty()
             ) {
                 groupId = "0"

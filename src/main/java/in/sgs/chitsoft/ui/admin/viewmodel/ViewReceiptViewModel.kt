@@ -2,6 +2,7 @@ package `in`.sgs.chitsoft.ui.admin.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import `in`.sgs.chitsoft.data.model.SaveResponse
 import `in`.sgs.chitsoft.data.model.ViewReceiptModel
 import `in`.sgs.chitsoft.ui.admin.repository.ViewReceiptRepository
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Each flow starts as Loading, so collectors see Loading until the first matching call finishes
  * and replaces it.
  */
+@HiltViewModel
 class ViewReceiptViewModel @Inject constructor(
     private val repository: ViewReceiptRepository
 ) : ViewModel() {
@@ -46,9 +48,9 @@ class ViewReceiptViewModel @Inject constructor(
         }
     }
 
-    // Search results are published on the report flow.
+    // Search results are published on the search flow.
     fun searchViewReceipt(type: String, cid: String, text: String): Job = viewModelScope.launch {
-        _reportFlow.value = try {
+        _searchFlow.value = try {
             Resources.Success(repository.searchViewReceipt(type, cid, text))
         } catch (e: Exception) {
             Resources.Error(e.message.toString())

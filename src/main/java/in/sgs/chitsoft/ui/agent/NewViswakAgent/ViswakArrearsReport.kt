@@ -93,7 +93,7 @@ class ViswakArrearsReport : Hilt_ViswakArrearsReport() {
         // the lists.
         agentList.clear()
         agentIdList.clear()
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.agentNameFlow.collect(agentNameCollector(this@ViswakArrearsReport))
         }
         binding.callAgent.setOnItemClickListener { adapterView, view, i, l ->
@@ -145,6 +145,7 @@ class ViswakArrearsReport : Hilt_ViswakArrearsReport() {
 
             if (binding.callAgent.text.toString().isEmpty()) {
                 agentId = "0"
+                if (binding.route.text.toString().isEmpty()) chitId = "0"
                 Log.i("TAG", "getArrearsReportagent:$agentId ")
                 KeyboardHelper.hideKeyboard(binding.root,requireContext())
                 binding.tableContainer.removeAllViews()
@@ -152,12 +153,8 @@ class ViswakArrearsReport : Hilt_ViswakArrearsReport() {
                 lifecycleScope.launchWhenStarted {
                     loadArrearsByAgent(this@ViswakArrearsReport)
                 }
-            }
-
-            // This branch is independent of the agent check above: with both agent and route
-            // empty, both loadArrearsByAgent and loadArrearsByChit are launched and each clears
-            // the table first.
-            if (binding.route.text.toString().isEmpty()) {
+            } else if (binding.route.text.toString().isEmpty()) {
+                // Reached only when an agent is chosen, so a single load fills the table.
                 chitId = "0"
                 Log.i("TAG", "getArrearsReport:$chitId ")
                 KeyboardHelper.hideKeyboard(binding.root,requireContext())

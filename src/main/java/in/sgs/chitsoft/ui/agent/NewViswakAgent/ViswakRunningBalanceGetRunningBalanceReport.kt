@@ -24,8 +24,8 @@ suspend fun ViswakRunningBalance.getRunningBalanceReport() {
     ).collectLatest { result ->
         when (result) {
             is Resources.Success -> {
-                // Emptying both lists and redrawing clears the previous table before the new rows
-                // are added.
+                // Both lists are emptied before the new rows are added; the empty table drawn here
+                // is removed with the previous one before the new table is drawn.
                 headerList.clear()
                 contentList.clear()
 
@@ -58,6 +58,7 @@ suspend fun ViswakRunningBalance.getRunningBalanceReport() {
                     contentList.add(b.ROUTE)
                     contentList.add(b.PHONE)
                 }
+                binding.tableContainer.removeAllViews()
                 requireContext().tableViewCreator(
                     headerList, contentList, binding.tableContainer
                 )

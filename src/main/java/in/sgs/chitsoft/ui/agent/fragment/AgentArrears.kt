@@ -43,7 +43,7 @@ class AgentArrears : Fragment(R.layout.fragment_agent_arrears) {
     /** Fills the field with the names of the latest list; picking one hands on its id. */
     private fun setDropDown(field: AutoCompleteTextView, flow: Flow<Resources<List<SpinnerItem>>>, pick: (String) -> Unit) {
         var items = listOf<SpinnerItem>()
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             flow.collect {
                 if (it is Resources.Success) {
                     items = it.body

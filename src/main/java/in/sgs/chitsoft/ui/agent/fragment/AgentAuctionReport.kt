@@ -34,8 +34,7 @@ class AgentAuctionReport : Hilt_AgentAuctionReport() {
     val groupList: MutableList<String> = mutableListOf()
     val groupIdList: MutableList<String> = mutableListOf()
     /**
-     * "0" is sent as the group id when the report is requested before any dropdown item has been
-     * picked.
+     * "0" is the group id until a dropdown item is picked or a typed name matches a group.
      */
     var groupId: String = "0"
 
@@ -57,12 +56,12 @@ class AgentAuctionReport : Hilt_AgentAuctionReport() {
         return binding.root
     }
     private fun getChitGroup() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.getAuctionGroup("13", mainViewModel.cid.first())
         }
     }
     private fun setChitGroup(){
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.groupFlow.collect{
                 when(it){
                     is Resources.Loading ->{
@@ -74,9 +73,11 @@ class AgentAuctionReport : Hilt_AgentAuctionReport() {
                     is Resources.Success ->{
                         Log.i("TAG", "setChitGroup: ${it.data}")
 
-                        // Items are appended and never cleared, so a second Success emission
-                        // duplicates every name and id. groupList and groupIdList must stay
-                        // index-aligned for the click lookup.
+                        // Both lists are cleared before items are appended, so a second Success
+                        // emission does not duplicate names or ids. groupList and groupIdList must
+                        // stay index-aligned for the click lookup.
+                        groupList.clear()
+                        groupIdList.clear()
                         for (i in it.data!!){
                             groupList.add(i.name)
                             groupIdList.add(i.id)
@@ -115,12 +116,17 @@ class AgentAuctionReport : Hilt_AgentAuctionReport() {
 
         binding.getReport.setOnClickListener {
             lifecycleScope.launchWhenStarted {
-                // Only an empty field is rejected. Text that matches no group still sends the
-                // current groupId.
+                // An empty field or text that matches no group is rejected; otherwise the id
+                // of the group shown in the field is sent.
+                val index = groupList.indexOf(binding.group.text.toString())
                 if (binding.group.text.toString().isEmpty()) {
                     requireContext().showToast("Enter group name")
                 }
+                else if (index == -1) {
+                    requireContext().showToast("Select a group from the list")
+                }
                 else {
+                    groupId = groupIdList[index]
                     KeyboardHelper.hideKeyboard(binding.root, requireContext())
                     binding.progress.visibility = View.VISIBLE
 
@@ -132,7 +138,7 @@ class AgentAuctionReport : Hilt_AgentAuctionReport() {
     }
 
     private fun setGroupWiseReport() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.groupWiseReportFlow.collect {
                 when (it) {
                     is Resources.Loading -> {

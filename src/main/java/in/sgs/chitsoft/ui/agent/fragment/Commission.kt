@@ -83,9 +83,9 @@ class Commission : Hilt_Commission(R.layout.fragment_commission) {
     }
 
     private fun setCommissionReport() {
-        // This collector is started once from onViewCreated and stays suspended while the fragment
-        // is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        // This collector is started from onViewCreated on the view's lifecycle and stays suspended
+        // while the view is below STARTED.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.commissionFlow.collect { state ->
                 when (state) {
                     is Resources.Success -> {

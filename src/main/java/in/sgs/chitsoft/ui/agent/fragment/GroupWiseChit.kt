@@ -57,7 +57,7 @@ class GroupWiseChit : Hilt_GroupWiseChit(R.layout.fragment_group_wise_chit) {
     }
 
     private fun setChitGroup() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.groupFlow.collect {
                 when (it) {
                     is Resources.Loading -> {
@@ -105,11 +105,14 @@ class GroupWiseChit : Hilt_GroupWiseChit(R.layout.fragment_group_wise_chit) {
     private fun getGroupWiseReport() {
         binding.getReport.setOnClickListener {
             lifecycleScope.launchWhenStarted {
-                // Only checks that the text is non-empty, not that it names a listed group. The
-                // request therefore uses whatever groupId currently holds.
+                // Checks that the text names a listed group and resolves its id from the text,
+                // so the request always matches what is shown in the field.
                 if (binding.group.text.toString().isEmpty()) {
                     requireContext().showToast("Enter group name")
+                } else if (!groupList.contains(binding.group.text.toString())) {
+                    requireContext().showToast("Select a group from the list")
                 } else {
+                    groupId = groupIdList[groupList.lastIndexOf(binding.group.text.toString())]
                     KeyboardHelper.hideKeyboard(binding.root, requireContext())
                     // Clears the previous table before the request, so that a failed request does
                     // not leave stale rows visible.
@@ -122,7 +125,7 @@ class GroupWiseChit : Hilt_GroupWiseChit(R.layout.fragment_group_wise_chit) {
     }
 
     private fun setGroupWiseReport() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.groupWiseReportFlow.collect {
                 when (it) {
                     is Resources.Loading -> {

@@ -163,8 +163,9 @@ class RouteChat : Hilt_RouteChat(R.layout.fragment_route_chat) {
 
             val agent = binding.route.text.toString()
 
-            // Only an empty route text is rejected; text that matches no route still sends the
-            // last routeId.
+            // Only an empty route text is rejected; the id of the route shown is sent, or "0" for text that names none.
+            val index = routeList.lastIndexOf(agent)
+            val sentRouteId = if (index >= 0) routeIdList[index] else "0"
             if (agent.isEmpty()) {
                 showToast(requireContext(), "Enter route ")
             } else {
@@ -180,7 +181,7 @@ class RouteChat : Hilt_RouteChat(R.layout.fragment_route_chat) {
                     // Each click starts a new collector while the fragment is started; earlier
                     // collectors keep running.
                     viewModel.getRouteChat("1", mainViewModel.cid.first(),
-                        binding.fromDate.text.toString(),binding.toDate.text.toString(),mainViewModel.ledgerId.first(),routeId).collect { event ->
+                        binding.fromDate.text.toString(),binding.toDate.text.toString(),mainViewModel.ledgerId.first(),sentRouteId).collect { event ->
                         when (event) {
                             is Resources.Success -> {
                                 binding.progress.visibility = View.GONE

@@ -205,6 +205,7 @@ class RunningBalance : Fragment() {
             ) {
                 agentId = "0"
                 routeId = "0"
+                if (binding.paidType.text.toString().isEmpty()) paidTypeId = "0"
                 Log.i("TAG", "CheckS:${agentId},${routeId} ")
 
                 KeyboardHelper.hideKeyboard(binding.root, requireContext())
@@ -217,8 +218,7 @@ class RunningBalance : Fragment() {
 
                 }
 
-            }
-            if (binding.paidType.text.toString().isEmpty() && binding.callAgent.text.toString()
+            } else if (binding.paidType.text.toString().isEmpty() && binding.callAgent.text.toString()
                     .isEmpty()
             ) {
                 paidTypeId = "0"
@@ -235,8 +235,7 @@ class RunningBalance : Fragment() {
 
                 }
 
-            }
-            if (binding.paidType.text.toString()
+            } else if (binding.paidType.text.toString()
                     .isEmpty() && binding.route.text.toString().isEmpty()
             ) {
                 paidTypeId = "0"

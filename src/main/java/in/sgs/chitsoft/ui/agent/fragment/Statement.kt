@@ -77,6 +77,8 @@ class Statement : Hilt_Statement(R.layout.fragment_agent_statement) {
         binding.name.setOnItemClickListener { _, _, _, _ ->
             val index = nameList.indexOf(binding.name.text.toString())
             if (index >= 0) nameId = nameIdList[index]
+            chitId = "0"
+            binding.chitId.setText("", false)
             lifecycleScope.launchWhenStarted {
                 viewModel.getChitIdList("8", mainViewModel.cid.first(), nameId)
             }
@@ -107,9 +109,14 @@ class Statement : Hilt_Statement(R.layout.fragment_agent_statement) {
 
     private fun getReport() {
         binding.getReport.setOnClickListener {
-            if (binding.name.text.toString().isEmpty()) {
+            val index = nameList.indexOf(binding.name.text.toString())
+            if (index < 0) {
                 requireContext().showToast("Enter the user name")
             } else {
+                if (nameIdList[index] != nameId) {
+                    nameId = nameIdList[index]
+                    chitId = "0"
+                }
                 KeyboardHelper.hideKeyboard(binding.getReport, requireContext())
                 binding.progress.visibility = View.VISIBLE
                 lifecycleScope.launchWhenStarted {

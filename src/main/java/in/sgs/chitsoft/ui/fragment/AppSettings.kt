@@ -7,6 +7,9 @@ import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.android.play.core.ktx.startUpdateFlowForResult
@@ -96,6 +99,14 @@ class AppSettings : Hilt_AppSettings(R.layout.fragment_app_settings) {
                 if (appUpdateInfo.updateAvailability()
                     == UpdateAvailability.UPDATE_AVAILABLE
                     && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+                    appUpdateManager.registerListener(object : InstallStateUpdatedListener {
+                        override fun onStateUpdate(state: InstallState) {
+                            if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                                appUpdateManager.unregisterListener(this)
+                                appUpdateManager.completeUpdate()
+                            }
+                        }
+                    })
                     // A flexible update downloads in the background, and 1001 is the request code
                     // for the result.
                     appUpdateManager.startUpdateFlowForResult(

@@ -4,6 +4,7 @@ package com.google.android.play.core.appupdate
 
 import android.content.Context
 import com.google.android.gms.tasks.Task
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.UpdateAvailability
 
 object AppUpdateManagerFactory {
@@ -23,6 +24,15 @@ class AppUpdateManager internal constructor() {
                 else UpdateAvailability.UPDATE_NOT_AVAILABLE
             )
         )
+
+    // No update is ever downloaded here, so a listener is never told of one and there is nothing to install.
+    @Suppress("UNUSED_PARAMETER")
+    fun registerListener(listener: InstallStateUpdatedListener) {}
+
+    @Suppress("UNUSED_PARAMETER")
+    fun unregisterListener(listener: InstallStateUpdatedListener) {}
+
+    fun completeUpdate() {}
 }
 
 class AppUpdateInfo internal constructor(private val availability: Int) {

@@ -9,3 +9,7 @@ object UpdateAvailability {
 object AppUpdateType {
     const val FLEXIBLE = 0
 }
+
+object InstallStatus {
+    const val DOWNLOADED = 11
+}

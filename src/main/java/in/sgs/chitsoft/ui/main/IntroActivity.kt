@@ -118,7 +118,7 @@ class IntroActivity : Hilt_IntroActivity() {
         binding.getStarted.setOnClickListener {
             // The description shows the placeholder string until a non-empty id has been saved in
             // the dialog. Line 342 overwrites it when save is tapped, before the server reply
-            // arrives.
+            // arrives; a refused id puts the placeholder back.
             if (binding.comapnyIdDescription.text.toString() == getString(R.string.enter_your_company_id)) {
                 alertDialog.show()
             } else {
@@ -390,6 +390,7 @@ class IntroActivity : Hilt_IntroActivity() {
                             LocalDB.setAlertCheckedSP(this@IntroActivity, true)
                         } else {
                             Log.i("return_values", "22")
+                            binding.comapnyIdDescription.text = getString(R.string.enter_your_company_id)
                             applicationContext.showToast(
                                 "Invalid Company Id"
                             )

@@ -84,6 +84,11 @@ class AppStartTest {
         assertEquals("Invalid Company Id", ShadowToast.getTextOfLatestToast())
         assertEquals("0", session { cid.first() })
         assertTrue(intro.alertDialog.isShowing)
+        // the refused id is not taken for one: Get started asks for a company id again
+        intro.alertDialog.dismiss()
+        intro.binding.getStarted.performClick()
+        assertTrue(intro.alertDialog.isShowing)
+        assertEquals(null, shadowOf(intro).peekNextStartedActivity())
 
         intro.layoutCompanyIdBinding.companyId.setText("")
         intro.layoutCompanyIdBinding.save.performClick()

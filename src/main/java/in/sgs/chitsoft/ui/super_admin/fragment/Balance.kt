@@ -56,14 +56,14 @@ class Balance : Hilt_Balance(R.layout.fragment_balance) {
     }
 
     private fun getChitGroup(){
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // first() reads the current cid once, not as an ongoing stream.
             viewModel.getChitGroup("13",mainViewModel.cid.first())
         }
     }
 
     private fun setChitGroup(){
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.groupFlow.collect{
                 when(it){
                     is Resources.Loading->{
@@ -77,7 +77,9 @@ class Balance : Hilt_Balance(R.layout.fragment_balance) {
 
                     }
                     is  Resources.Success->{
-                        // Each Success appends to the lists that are already there.
+                        // Each Success replaces the lists that are already there.
+                        groupList.clear()
+                        groupIdList.clear()
                         it.data!!.forEach {
                             groupList.add(it.name)
                             groupIdList.add(it.id)
@@ -106,7 +108,7 @@ class Balance : Hilt_Balance(R.layout.fragment_balance) {
 
       private fun getRoute(){
 
-          lifecycleScope.launchWhenStarted {
+          viewLifecycleOwner.lifecycleScope.launchWhenStarted {
               viewModel.getRoute("3",mainViewModel.cid.first())
           }
 
@@ -114,7 +116,7 @@ class Balance : Hilt_Balance(R.layout.fragment_balance) {
 
       private fun setRoute(){
 
-          lifecycleScope.launchWhenStarted {
+          viewLifecycleOwner.lifecycleScope.launchWhenStarted {
               viewModel.routeFlow.collect{
                   when(it){
                       is Resources.Loading->{
@@ -129,6 +131,8 @@ class Balance : Hilt_Balance(R.layout.fragment_balance) {
                       }
                       is  Resources.Success->{
                           Log.i("TAG", "setRoute: ${it.data}")
+                          routeList.clear()
+                          routeIdList.clear()
                           it.data!!.forEach {
                               routeList.add(it.name)
                               routeIdList.add(it.id)

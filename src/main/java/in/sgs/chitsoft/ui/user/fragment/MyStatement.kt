@@ -51,6 +51,7 @@ class MyStatement : Hilt_MyStatement(R.layout.fragment_my_statement) {
         setDate()
         setUpRecyclerView()
         getReport()
+        setReport()
 
 
     }
@@ -108,10 +109,6 @@ class MyStatement : Hilt_MyStatement(R.layout.fragment_my_statement) {
                     binding.datePicker.text.toString()
                 )
             }
-
-            // Collection starts right after the request coroutine is launched, and each click
-            // starts another collector on reportFlow.
-            setReport()
 
         }
     }

@@ -6,9 +6,9 @@ import org.json.JSONObject
 class PaymentData(
     val data: JSONObject,
     val signature: String?,
-    val userContact: String,
-    val userEmail: String,
-    val paymentId: String,
+    val userContact: String?,
+    val userEmail: String?,
+    val paymentId: String?,
     val externalWallet: String?,
 )
 

@@ -195,6 +195,8 @@ class CustomerJobsTest {
         val paid = server.rows("online_payment")[1]
         assertEquals(listOf("1", "1001", "G1-01", "pay_T1", "sig_T1", "Anand"),
             listOf("status", "led_id", "chit_id", "payment_id", "signature", "name").map { paid[it] })
+        // the paid record carries this payment's data alone, not the failed one's too
+        assertEquals("""[{"razorpay_payment_id":"pay_T1"}]""", paid["data"])
     }
 
     @Test

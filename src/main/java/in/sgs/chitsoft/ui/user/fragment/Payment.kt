@@ -176,9 +176,10 @@ class Payment : Hilt_Payment(), PaymentResultWithDataListener {
         Log.i("TAG", "onPaymentSuccess for payment exter: ${paymentData?.externalWallet}")
         lifecycleScope.launchWhenStarted {
             if (paymentData == null) return@launchWhenStarted
-            userContact = paymentData.userContact
-            userEmail = paymentData.userEmail
-            paymentId = paymentData.paymentId
+            userContact = paymentData.userContact ?: "0"
+            userEmail = paymentData.userEmail ?: "0"
+            paymentId = paymentData.paymentId ?: "0"
+            while (jsonArray.length() > 0) jsonArray.remove(0)
             jsonArray.put(paymentData.data)
             Log.i("TAG", "onPaymentSuccess:$jsonArray ")
             paymentData.signature?.let {
@@ -227,9 +228,10 @@ class Payment : Hilt_Payment(), PaymentResultWithDataListener {
         Log.i("TAG", "onPaymentError for err: ${paymentData}")
         lifecycleScope.launchWhenStarted {
             if (paymentData == null) return@launchWhenStarted
-            userContact = paymentData.userContact
-            userEmail = paymentData.userEmail
-            paymentId = paymentData.paymentId
+            userContact = paymentData.userContact ?: "0"
+            userEmail = paymentData.userEmail ?: "0"
+            paymentId = paymentData.paymentId ?: "0"
+            while (jsonArray.length() > 0) jsonArray.remove(0)
             jsonArray.put(paymentData.data)
             paymentData.signature?.let {
                 signature = it

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import `in`.sgs.chitsoft.data.model.MychitModel
 import `in`.sgs.chitsoft.ui.user.repository.MyChitRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * The flow starts as Loading, so collectors see a loading state until the first call finishes.
  */
+@HiltViewModel
 class MyChitViewModel @Inject constructor(
     private val repository: MyChitRepository
 ) : ViewModel() {

@@ -37,7 +37,6 @@ import java.util.ArrayList
         // The header's grey matches the divider line, so the two read as one band.
         tableRow.setBackgroundColor(Color.parseColor("#d9d9d9"))
         tableRow.setPadding(10, 0, 10, 0)
-        headerList.clear()
         for (element in headerList) {
             val textView = TextView(context)
             textView.textSize = 16f
@@ -53,7 +52,6 @@ import java.util.ArrayList
         val childTableRow = TableRow(context)
         childTableRow.removeAllViews()
         childTableRow.layoutParams = rowLayoutParams
-        childList.clear()
         for (element in childList) {
             val textView = TextView(context)
             textView.textSize = 16f

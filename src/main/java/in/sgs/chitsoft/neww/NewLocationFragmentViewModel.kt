@@ -6,6 +6,7 @@ import `in`.sgs.chitsoft.data.model.CusLocationModel
 import `in`.sgs.chitsoft.data.model.LocationModel
 import `in`.sgs.chitsoft.data.model.SaveResponse
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
 /**
  * Requests are cancelled with viewModelScope when the ViewModel is cleared.
  */
+@HiltViewModel
 class NewLocationFragmentViewModel @Inject constructor(
     private val newLocationRepository: NewLocationRepository
 ): ViewModel() {

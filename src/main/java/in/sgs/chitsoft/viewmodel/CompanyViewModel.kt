@@ -7,6 +7,7 @@ import `in`.sgs.chitsoft.data.model.CompanyDetails
 import `in`.sgs.chitsoft.data.repo.CompanyRepository
 import `in`.sgs.chitsoft.utils.Resources
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CompanyViewModel @Inject constructor(
     private val repository: CompanyRepository,
 ) : ViewModel() {

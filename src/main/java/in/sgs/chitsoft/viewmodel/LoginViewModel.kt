@@ -7,6 +7,7 @@ import `in`.sgs.chitsoft.data.model.LoginModel
 import `in`.sgs.chitsoft.data.repo.LoginRepository
 import `in`.sgs.chitsoft.utils.NetworkHelper
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * Each save call starts its own coroutine in viewModelScope, so several saves made in a row are
  * not ordered relative to each other, and they are cancelled if the ViewModel is cleared first.
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val repository: LoginRepository
 ) : ViewModel() {

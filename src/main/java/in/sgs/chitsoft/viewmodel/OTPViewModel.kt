@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import `in`.sgs.chitsoft.data.model.LoginModel
 import `in`.sgs.chitsoft.data.repo.OTPRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OTPViewModel @Inject constructor(private val repository: OTPRepository) : ViewModel() {
     // Login OTP view model
 

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import `in`.sgs.chitsoft.data.model.RegisterModel
 import `in`.sgs.chitsoft.data.repo.RegisterRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RegisterViewModel @Inject constructor(private val repository: RegisterRepository) : ViewModel() {
 
     /**

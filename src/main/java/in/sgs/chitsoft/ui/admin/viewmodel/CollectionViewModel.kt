@@ -6,11 +6,13 @@ import `in`.sgs.chitsoft.data.model.MachineCollectionReport
 import `in`.sgs.chitsoft.data.model.MachineList
 import `in`.sgs.chitsoft.ui.admin.repository.CollectionRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CollectionViewModel @Inject constructor(private val repository: CollectionRepository):ViewModel()  {
 
     /**

@@ -6,12 +6,14 @@ import `in`.sgs.chitsoft.data.model.ChitIdList
 import `in`.sgs.chitsoft.data.model.LedgerExtract
 import `in`.sgs.chitsoft.ui.admin.repository.LedgerExtractRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LedgerExtractViewModel @Inject constructor(
     private val repository: LedgerExtractRepository
 ) : ViewModel() {

@@ -8,6 +8,7 @@ import `in`.sgs.chitsoft.data.model.MemberDetails
 import `in`.sgs.chitsoft.data.model.MemberListModel
 import `in`.sgs.chitsoft.ui.admin.repository.MemberListRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MemberListViewModel @Inject constructor(private val repository: MemberListRepository) : ViewModel() {
 
     private val _memberListFlow = MutableStateFlow<Resources<List<MemberListModel?>>>(Resources.Loading())

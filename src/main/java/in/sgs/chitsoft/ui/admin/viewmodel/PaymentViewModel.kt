@@ -10,6 +10,7 @@ import `in`.sgs.chitsoft.data.model.SaveResponse
 import `in`.sgs.chitsoft.data.model.SpinnerItem
 import `in`.sgs.chitsoft.ui.admin.repository.PaymentRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Each request has its own StateFlow. Every flow starts as Resources.Loading and keeps only the
  * latest result, so a screen that collects it late still gets the last Success or Error.
  */
+@HiltViewModel
 class PaymentViewModel @Inject constructor(
     private val repository: PaymentRepository
 ) : ViewModel() {

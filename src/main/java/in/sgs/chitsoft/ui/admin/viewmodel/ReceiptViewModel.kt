@@ -8,6 +8,7 @@ import `in`.sgs.chitsoft.data.model.SaveResponse
 import `in`.sgs.chitsoft.data.model.SpinnerItem
 import `in`.sgs.chitsoft.ui.admin.repository.ReceiptRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  * holding the exception message. Failures are caught here, so no exception escapes to the
  * coroutine scope.
  */
+@HiltViewModel
 class ReceiptViewModel @Inject constructor(private val repository: ReceiptRepository) :
     ViewModel() {
 

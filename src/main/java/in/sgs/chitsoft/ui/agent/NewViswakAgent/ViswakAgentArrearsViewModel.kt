@@ -7,6 +7,7 @@ import `in`.sgs.chitsoft.data.model.Business
 import `in`.sgs.chitsoft.data.model.ChitItemItem
 import `in`.sgs.chitsoft.data.model.SpinnerItem
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Route and agent lists are held in state flows so collectors get the latest value after
  * recreation, while reports and business are cold flows fetched anew per collection.
  */
+@HiltViewModel
 class ViswakAgentArrearsViewModel @Inject constructor(private val repository: ViswakAgentArrearsRepository):ViewModel() {
 
     /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import `in`.sgs.chitsoft.data.model.ChitItemItem
 import `in`.sgs.chitsoft.data.model.LedgerView
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ViswakAgentLedViewModel @Inject constructor(
     private val repository: ViswakAgentLedRepository
 ) : ViewModel() {

@@ -6,12 +6,14 @@ import `in`.sgs.chitsoft.data.model.BalanceReport
 import `in`.sgs.chitsoft.data.model.ChitItemItem
 import `in`.sgs.chitsoft.data.model.SpinnerItem
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ViswakAgentRunningViewModel @Inject constructor(
     private val repository : ViswakRunningBalanceRepository
 ) : ViewModel(){

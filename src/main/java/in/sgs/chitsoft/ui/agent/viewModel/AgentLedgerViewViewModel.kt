@@ -10,6 +10,7 @@ import `in`.sgs.chitsoft.data.model.NameModel
 import `in`.sgs.chitsoft.data.model.SpinnerItem
 import `in`.sgs.chitsoft.ui.agent.repository.AgentLedgerViewRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Each list has its own StateFlow, so a screen can observe several at once without one result
  * overwriting another. Each getter exposes its flow read-only, so only this class sets values.
  */
+@HiltViewModel
 class AgentLedgerViewViewModel @Inject constructor(private val repository: AgentLedgerViewRepository) : ViewModel() {
     /**
      * Every flow starts as Loading, so a collector sees Loading until the first request for that

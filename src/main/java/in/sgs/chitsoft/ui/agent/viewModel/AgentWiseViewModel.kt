@@ -5,11 +5,13 @@ import androidx.lifecycle.viewModelScope
 import `in`.sgs.chitsoft.data.model.AgentReport
 import `in`.sgs.chitsoft.ui.agent.repository.AgentWiseChitRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AgentWiseViewModel @Inject constructor(
     private val repository: AgentWiseChitRepository
 ) : ViewModel(){

@@ -6,6 +6,7 @@ import `in`.sgs.chitsoft.data.model.RouteChatModel
 import `in`.sgs.chitsoft.data.model.SpinnerItem
 import `in`.sgs.chitsoft.ui.agent.repository.RouteChatRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Holds two report streams: agentRouteFlow is a shared state the screen observes, while
  * getRouteChat returns a fresh cold flow per call.
  */
+@HiltViewModel
 class RouteChatViewModel @Inject constructor(private val repository: RouteChatRepository) : ViewModel() {
     private val _agentRouteFlow = MutableStateFlow<Resources<List<SpinnerItem>>>(Resources.Loading())
     val agentRouteFlow:Flow<Resources<List<SpinnerItem>>>

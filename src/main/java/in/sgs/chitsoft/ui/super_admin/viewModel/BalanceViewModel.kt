@@ -10,8 +10,10 @@ import `in`.sgs.chitsoft.utils.Resources
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BalanceViewModel @Inject constructor(private val repository: BalanceRepository) :
     ViewModel() {
 

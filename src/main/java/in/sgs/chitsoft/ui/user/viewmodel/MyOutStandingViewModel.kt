@@ -5,11 +5,13 @@ import androidx.lifecycle.viewModelScope
 import `in`.sgs.chitsoft.data.model.OutstandingModel
 import `in`.sgs.chitsoft.ui.user.repository.MyOutstandingRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MyOutStandingViewModel @Inject constructor(
     private val repository: MyOutstandingRepository
 ) : ViewModel() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import `in`.sgs.chitsoft.data.model.StatementModel
 import `in`.sgs.chitsoft.ui.user.repository.MyStatementRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
  * The state is exposed as StateFlow, so collectors always get the latest value, starting with
  * Loading.
  */
+@HiltViewModel
 class MyStatementViewModel @Inject constructor(private val repository : MyStatementRepository): ViewModel() {
     private val _reportFlow =MutableStateFlow<Resources<List<StatementModel>>>(Resources.Loading())
     val reportFlow: StateFlow<Resources<List<StatementModel>>> = _reportFlow

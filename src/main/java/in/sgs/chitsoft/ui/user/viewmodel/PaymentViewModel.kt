@@ -7,6 +7,7 @@ import `in`.sgs.chitsoft.data.model.SaveResponse
 import `in`.sgs.chitsoft.data.model.SpinnerItem
 import `in`.sgs.chitsoft.ui.user.repository.PaymentRepository
 import `in`.sgs.chitsoft.utils.Resources
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,7 @@ import org.json.JSONArray
  * Each call launches in viewModelScope, so work is cancelled when the ViewModel is cleared and
  * results arrive on the flows rather than as return values.
  */
+@HiltViewModel
 class PaymentViewModel @Inject constructor(
     private val repository: PaymentRepository
 ) : ViewModel() {

@@ -56,6 +56,7 @@ private suspend fun RunningBalance.loadRunningBalanceReportIntoLists() {
                     contentList.add(it.PHONE)
                 }
                 // Rebuilt from the refilled shared lists, so the table shows only this response.
+                binding.tableContainer.removeAllViews()
                 requireContext().tableViewCreator(
                     headerList,
                     contentList,

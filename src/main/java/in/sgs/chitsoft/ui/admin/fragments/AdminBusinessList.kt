@@ -58,10 +58,10 @@ class AdminBusinessList : Fragment() {
                 val month = cal[Calendar.MONTH]
                 val day = cal[Calendar.DAY_OF_MONTH]
                 // DatePickerDialog reports the month zero-based, so it is shifted by one for
-                // display; the field ends up as day-month-year with no zero padding, e.g. 5-3-2024
+                // display; the field ends up as day-month-year with zero padding, e.g. 05-03-2024
                 // for 5 March.
                 val dialog = DatePickerDialog(requireContext(), { view, _year, _month, _day ->
-                    fromDate.setText("$_day-${_month+1}-$_year")
+                    fromDate.setText("%02d-%02d-%d".format(_day, _month + 1, _year))
                 }, year, month, day)
 
 
@@ -79,7 +79,7 @@ class AdminBusinessList : Fragment() {
                 val month = cal[Calendar.MONTH]
                 val day = cal[Calendar.DAY_OF_MONTH]
                 val dialog = DatePickerDialog(requireContext(), { view, _year, _month, _day ->
-                    toDate.setText("$_day-${_month+1}-$_year")
+                    toDate.setText("%02d-%02d-%d".format(_day, _month + 1, _year))
                 }, year, month, day)
 
 

@@ -76,7 +76,7 @@ class LedgerView : Fragment(R.layout.fragment_ledger_view) {
             else if (groupIdList.getOrNull(groupList.lastIndexOf(name)) != groupId) requireContext().showToast("Select Customer Name")
             else if (chitIdList.getOrNull(chitList.lastIndexOf(chitText)) != chitId) requireContext().showToast("Select Chit Id")
             else {
-                // The date is passed as shown in the field, in either padded or unpadded form.
+                // The date is passed as shown in the field, in its zero-padded form.
                 val action = LedgerViewDirections.actionLedgerViewToLedgerPreview(
                     binding.datePicker.text.toString(),
                     groupId, chitId
@@ -96,7 +96,7 @@ class LedgerView : Fragment(R.layout.fragment_ledger_view) {
             val datePicker = DatePickerDialog(
                 requireContext(),
                 { _, year, month, dayOfMonth ->
-                    binding.datePicker.setText("$dayOfMonth-${month.plus(1)}-$year")
+                    binding.datePicker.setText("%02d-%02d-%d".format(dayOfMonth, month.plus(1), year))
                 },
                 currentYear,
                 currentMonth,

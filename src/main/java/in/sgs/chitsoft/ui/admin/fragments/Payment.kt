@@ -92,11 +92,11 @@ class Payment : Hilt_Payment(R.layout.fragment_admin_payment) {
             val day = c.get(Calendar.DATE)
 
             // The picker passes a zero-based month, so the listener adds 1. A month index of 2 is
-            // written as 3, and day and month are not zero-padded.
+            // written as 03, and day and month are zero-padded.
             DatePickerDialog(
                 requireContext(),
                 { view, year, month, dayOfMonth ->
-                    binding.date.setText("$dayOfMonth-" + (month + 1) + "-$year")
+                    binding.date.setText("%02d-%02d-%d".format(dayOfMonth, month + 1, year))
 
                 }, year, month, day
             ).show()
@@ -114,7 +114,7 @@ class Payment : Hilt_Payment(R.layout.fragment_admin_payment) {
             DatePickerDialog(
                 requireContext(),
                 { view, year, month, dayOfMonth ->
-                    binding.auctionDate.setText("$dayOfMonth-" + (month + 1) + "-$year")
+                    binding.auctionDate.setText("%02d-%02d-%d".format(dayOfMonth, month + 1, year))
 
                 }, year, month, day
             ).show()

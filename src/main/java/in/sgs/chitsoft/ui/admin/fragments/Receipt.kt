@@ -130,7 +130,7 @@ class Receipt : Hilt_Receipt(R.layout.fragment_receipt) {
             val day = c.get(Calendar.DAY_OF_MONTH)
             val datePickerDialog = DatePickerDialog(
                 requireContext(),
-                { _, mYear, mMonth, mDayOfMonth -> binding.datePicker.setText("$mDayOfMonth-" + (mMonth + 1) + "-" + mYear) },
+                { _, mYear, mMonth, mDayOfMonth -> binding.datePicker.setText("%02d-%02d-%d".format(mDayOfMonth, mMonth + 1, mYear)) },
                 year, month, day
             )
             datePickerDialog.show()

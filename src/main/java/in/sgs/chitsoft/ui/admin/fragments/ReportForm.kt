@@ -28,7 +28,7 @@ internal fun EditText.pickDate() {
     setText(SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().time))
     setOnClickListener {
         val c = Calendar.getInstance()
-        DatePickerDialog(context, { _, year, month, day -> setText("$day-${month + 1}-$year") },
+        DatePickerDialog(context, { _, year, month, day -> setText("%02d-%02d-%d".format(day, month + 1, year)) },
             c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH]).show()
     }
 }

@@ -116,7 +116,7 @@ class Statement : Hilt_Statement(R.layout.fragment_admin_statement) {
 
             val datePickerDialog =
                 DatePickerDialog(requireContext(), { view, year, month, dayOfMonth ->
-                    binding.datePicker.setText("$dayOfMonth-${month + 1}-$year")
+                    binding.datePicker.setText("%02d-%02d-%d".format(dayOfMonth, month + 1, year))
                 }, year, month, day)
             datePickerDialog.show()
         }

@@ -154,7 +154,7 @@ class ViswakAdminLedgerView : Fragment() {
             val dpd = DatePickerDialog(
                 requireContext(),
                 { _, year, monthOfYear, dayOfMonth ->
-                    binding.datePicker.setText("$dayOfMonth-${monthOfYear + 1}-$year")
+                    binding.datePicker.setText("%02d-%02d-%d".format(dayOfMonth, monthOfYear + 1, year))
                 },
                 year,
                 month,

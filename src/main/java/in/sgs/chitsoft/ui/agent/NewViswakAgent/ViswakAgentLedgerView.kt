@@ -70,7 +70,7 @@ class ViswakAgentLedgerView : Fragment() {
             val month = c.get(Calendar.MONTH)
             val day = c. get(Calendar.DAY_OF_MONTH)
             DatePickerDialog(requireContext(), {view, year, monthOfYear, dayOfMonth->
-                binding.date.setText(""+dayOfMonth+"-"+(monthOfYear+1)+ "-" + year)
+                binding.date.setText("%02d-%02d-%d".format(dayOfMonth, monthOfYear + 1, year))
             },year,month,day).show()
         }
 

@@ -69,7 +69,7 @@ class ViswakArrearsReport : Hilt_ViswakArrearsReport() {
 
             val datePickerDialog = DatePickerDialog(
                 requireContext(), { view, year, monthOfYear, dayOfMonth ->
-                    binding.date.setText("" + dayOfMonth + "-" + (monthOfYear + 1) + "-" + year)
+                    binding.date.setText("%02d-%02d-%d".format(dayOfMonth, monthOfYear + 1, year))
 
                 }, year, month, day
             )

@@ -88,7 +88,7 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
             val day = c.get(Calendar.DAY_OF_MONTH)
             val datePicker = DatePickerDialog(
                 requireContext(),
-                { _, year, monthOfYear, dayOfMonth -> binding.date.setText("$dayOfMonth-${monthOfYear + 1}-$year") },
+                { _, year, monthOfYear, dayOfMonth -> binding.date.setText("%02d-%02d-%d".format(dayOfMonth, monthOfYear + 1, year)) },
                 year,
                 month,
                 day

@@ -190,7 +190,7 @@ class AgentLedgerView: Hilt_AgentLedgerView(R.layout.fragment_agent_ledger_view)
             DatePickerDialog(requireContext(),
                 { view, yearr, monthh, dayy ->
 
-                    binding.datePicker.setText("${dayy}-${monthh + 1}-${yearr}")
+                    binding.datePicker.setText("%02d-%02d-%d".format(dayy, monthh + 1, yearr))
                 }, year, month, day
             ).show()
 

@@ -69,7 +69,7 @@ class AgentWiseChit : Hilt_AgentWiseChit(R.layout.fragment_agent_wise_chit) {
             // The picker month is zero-based, hence month + 1, and the text is written as
             // day-month-year digits, not the dd-MMM-yyyy form used for the initial value.
             val dpd = DatePickerDialog(requireContext(),  { _, year, month, day ->
-                binding.fromDate.setText("${day}-${month + 1}-${year}")
+                binding.fromDate.setText("%02d-%02d-%d".format(day, month + 1, year))
             }, year, month, day)
             dpd.show()
         }
@@ -83,7 +83,7 @@ class AgentWiseChit : Hilt_AgentWiseChit(R.layout.fragment_agent_wise_chit) {
             val day = c.get(Calendar.DAY_OF_MONTH)
 
             val dpd = DatePickerDialog(requireContext(),  { _, year, month, day ->
-                binding.toDate.setText("${day}-${month + 1}-${year}")
+                binding.toDate.setText("%02d-%02d-%d".format(day, month + 1, year))
             }, year, month, day)
             dpd.show()
         }

@@ -59,7 +59,7 @@ class Commission : Hilt_Commission(R.layout.fragment_commission) {
             val datePickerDialog = DatePickerDialog(
                 requireContext(),
                 { view, year, monthOfYear, dayOfMonth ->
-                    binding.date.setText("$dayOfMonth-${monthOfYear + 1}-$year")
+                    binding.date.setText("%02d-%02d-%d".format(dayOfMonth, monthOfYear + 1, year))
                 }, year, month, day)
             datePickerDialog.show()
 

@@ -10,7 +10,7 @@ fun TextView.setUpDateField() {
     setText(SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().time))
     setOnClickListener {
         val c = Calendar.getInstance()
-        DatePickerDialog(context, { _, year, month, day -> setText("$day-${month + 1}-$year") },
+        DatePickerDialog(context, { _, year, month, day -> setText("%02d-%02d-%d".format(day, month + 1, year)) },
             c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH)).show()
     }
 }

@@ -47,7 +47,7 @@ class RouteChat : Hilt_RouteChat(R.layout.fragment_route_chat) {
 
 
         // Sets both date fields to today as dd-MM-yyyy, e.g. 05-03-2024; picked dates are written
-        // without zero padding, e.g. 5-3-2024.
+        // the same way.
         val timeStamp = SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().time)
         binding.fromDate.setText(timeStamp)
         binding.toDate.setText(timeStamp)
@@ -69,7 +69,7 @@ class RouteChat : Hilt_RouteChat(R.layout.fragment_route_chat) {
                 requireContext(),
                 { view, year, monthOfYear, dayOfMonth ->
 
-                    binding.fromDate.setText("$dayOfMonth-${(monthOfYear + 1)}-$year")
+                    binding.fromDate.setText("%02d-%02d-%d".format(dayOfMonth, monthOfYear + 1, year))
                 },
                 c.get(Calendar.YEAR), c.get(Calendar.MONTH),
                 c.get(Calendar.DAY_OF_MONTH)
@@ -88,7 +88,7 @@ class RouteChat : Hilt_RouteChat(R.layout.fragment_route_chat) {
                 requireContext(),
                 { view, year, monthOfYear, dayOfMonth ->
 
-                    binding.toDate.setText("$dayOfMonth-${(monthOfYear + 1)}-$year")
+                    binding.toDate.setText("%02d-%02d-%d".format(dayOfMonth, monthOfYear + 1, year))
                 },
                 c.get(Calendar.YEAR), c.get(Calendar.MONTH),
                 c.get(Calendar.DAY_OF_MONTH)

@@ -79,7 +79,7 @@ class RunningBalance : Fragment() {
             val datePickerDialog =
                 DatePickerDialog(requireContext(), { _, year, monthOfYear, dayOfMonth ->
                     // Handle the selected date
-                    binding.date.setText("$dayOfMonth-${monthOfYear + 1}-$year")
+                    binding.date.setText("%02d-%02d-%d".format(dayOfMonth, monthOfYear + 1, year))
                 }, year, month, day) // Set the current date as the default selection
             datePickerDialog.show()
         }

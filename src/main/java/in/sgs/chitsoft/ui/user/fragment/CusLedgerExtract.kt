@@ -52,7 +52,7 @@ class CusLedgerExtract : Fragment() {
         binding.datePicker.setOnClickListener {
             val calendar = Calendar.getInstance()
             DatePickerDialog(requireContext(), { _, year, month, day ->
-                binding.datePicker.setText("${day}-${month + 1}-${year}")
+                binding.datePicker.setText("%02d-%02d-%d".format(day, month + 1, year))
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
         }
     }

@@ -61,11 +61,10 @@ class CusLedgerView : Fragment() {
             val month = calendar.get(Calendar.MONTH)
             val day = calendar.get(Calendar.DAY_OF_MONTH)
 
-            // The month from the picker is zero-based, hence month + 1. Day and month are not
-            // zero-padded here, so a picked date looks like 5-3-2024, while the initial date looks
-            // like 05-03-2024.
+            // The month from the picker is zero-based, hence month + 1. Day and month are
+            // zero-padded here, so a picked date looks like 05-03-2024, as the initial date does.
             val datePicker = DatePickerDialog(requireContext(), { datePicker, Syear, month: Int, day: Int ->
-                binding.date.setText("${day}-${month + 1}-${Syear}")
+                binding.date.setText("%02d-%02d-%d".format(day, month + 1, Syear))
             }, year, month, day)
             datePicker.show()
         }

@@ -43,8 +43,8 @@ class MyStatement : Hilt_MyStatement(R.layout.fragment_my_statement) {
         binding=FragmentMyStatementBinding.bind(view)
 
         val calendar = Calendar.getInstance()
-        // Gives zero-padded day and month (5 March becomes "05-03-…"), while a date picked in the
-        // dialog is written unpadded ("5-3-…"), so the request text can come in either form.
+        // Gives zero-padded day and month (5 March becomes "05-03-…"), as a date picked in the dialog
+        // is written too.
         val currentDate = SimpleDateFormat("dd-MM-yyyy").format(calendar.time)
         binding.datePicker.setText(currentDate)
 
@@ -71,9 +71,9 @@ class MyStatement : Hilt_MyStatement(R.layout.fragment_my_statement) {
                 { view, year, month, dayOfMonth ->
                     binding.datePicker.setText(
                         StringBuilder()
-                            .append(dayOfMonth)
+                            .append("%02d".format(dayOfMonth))
                             .append("-")
-                            .append(month + 1)
+                            .append("%02d".format(month + 1))
                             .append("-")
                             .append(year)
                     )

@@ -161,12 +161,12 @@ class RouteChat : Hilt_RouteChat(R.layout.fragment_route_chat) {
         binding.getReport.setOnClickListener {
             Log.i("TAG", "setArrearsReport:........................ ")
 
-            val agent = binding.route.text.toString()
+            val routeName = binding.route.text.toString()
 
             // Only an empty route text is rejected; the id of the route shown is sent, or "0" for text that names none.
-            val index = routeList.lastIndexOf(agent)
+            val index = routeList.lastIndexOf(routeName)
             val sentRouteId = if (index >= 0) routeIdList[index] else "0"
-            if (agent.isEmpty()) {
+            if (routeName.isEmpty()) {
                 showToast(requireContext(), "Enter route ")
             } else {
                 KeyboardHelper.hideKeyboard(binding.root, requireContext())

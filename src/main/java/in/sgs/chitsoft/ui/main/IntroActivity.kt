@@ -117,7 +117,7 @@ class IntroActivity : Hilt_IntroActivity() {
         setThemeMode()
         binding.getStarted.setOnClickListener {
             // The description shows the placeholder string until a non-empty id has been saved in
-            // the dialog. Line 342 overwrites it when save is tapped, before the server reply
+            // the dialog. The dialog's save overwrites it when tapped, before the server reply
             // arrives; a refused id puts the placeholder back.
             if (binding.comapnyIdDescription.text.toString() == getString(R.string.enter_your_company_id)) {
                 alertDialog.show()

@@ -105,7 +105,7 @@ open class NewLocationFragment : Hilt_NewLocationFragment() {
         binding.save.setOnClickListener {
             if(binding.customerName.text.toString().isEmpty()){
                 requireContext().showToast("select name ")
-            }else if (!::lat1.isInitialized || !::longi1.isInitialized) {
+            }else if (!::lat1.isInitialized) {
                 requireContext().showToast("Location not available yet")
             }else{
                 // Each tap observes the preference once and then removes its observer, so a later

@@ -38,7 +38,7 @@ class Payment : Hilt_Payment(), PaymentResultWithDataListener {
     private val mainViewModel by viewModels<MainViewModel>()
     private val viewModelPay by viewModels<CusLedgerViewModel>()
 
-    private val jsonArray = JSONArray()
+    private var jsonArray = JSONArray()
     private var signature: String = "0"
     private var userContact: String = "0"
     private var userEmail: String = "0"
@@ -179,8 +179,7 @@ class Payment : Hilt_Payment(), PaymentResultWithDataListener {
             userContact = paymentData.userContact ?: "0"
             userEmail = paymentData.userEmail ?: "0"
             paymentId = paymentData.paymentId ?: "0"
-            while (jsonArray.length() > 0) jsonArray.remove(0)
-            jsonArray.put(paymentData.data)
+            jsonArray = JSONArray().put(paymentData.data)
             Log.i("TAG", "onPaymentSuccess:$jsonArray ")
             paymentData.signature?.let {
                 signature = it
@@ -231,8 +230,7 @@ class Payment : Hilt_Payment(), PaymentResultWithDataListener {
             userContact = paymentData.userContact ?: "0"
             userEmail = paymentData.userEmail ?: "0"
             paymentId = paymentData.paymentId ?: "0"
-            while (jsonArray.length() > 0) jsonArray.remove(0)
-            jsonArray.put(paymentData.data)
+            jsonArray = JSONArray().put(paymentData.data)
             paymentData.signature?.let {
                 signature = it
             }

@@ -55,6 +55,12 @@ class AdminReportsTest {
         val form = open(R.id.viswakAdminLedgerView)
         click(form.findViewById(R.id.get_report))
         assertShows("select group or name or chit Id") { ShadowToast.getTextOfLatestToast() }
+        // the group picked again once a name's chits are in
+        type(form.field(R.id.group), "KAVERI")
+        choose(form.field(R.id.group), "KAVERI 1L")
+        choose(form.field(R.id.name_receipt), "Anand")
+        await { AppHarness.offered(form.field(R.id.chit_id)).takeIf { it.isNotEmpty() } }
+        choose(form.field(R.id.group), "KAVERI 1L")
 
         pickDate(form.findViewById(R.id.date_picker), 5, 10, 2026)
         type(form.field(R.id.chit_id), "G1-0")
@@ -138,6 +144,11 @@ class AdminReportsTest {
         assertShows(listOf(balanceHeader,
             listOf("1", "Deepa", "G2-01", "02-11-2026", "15-03-2027", "0", "0", "0", "0", "0", "", "Selvi", "Attur", "9840000104"),
         )) { tableRows(form.findViewById(R.id.table_container)) }
+
+        // the route cleared: the paid-up chits of every route
+        form.field(R.id.route).setText("")
+        click(form.findViewById(R.id.get_report))
+        assertShows(listOf("G2-01", "G2-02")) { tableRows(form.findViewById(R.id.table_container)).drop(1).map { it[2] } }
     }
 
     @Test

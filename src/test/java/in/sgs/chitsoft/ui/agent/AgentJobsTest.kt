@@ -2,6 +2,7 @@ package `in`.sgs.chitsoft.ui.agent
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,6 +16,10 @@ import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.server.ChitServer
 import `in`.sgs.chitsoft.ui.admin.fragments.StatementPreview
 import `in`.sgs.chitsoft.ui.agent.NewViswakAgent.ViswakAgentLedgerPreView
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -101,6 +106,8 @@ class AgentJobsTest {
     @Test
     fun agentWiseReportSumsTheAgentsReceiptsDayByDay() {
         val screen = AppHarness.open(host, R.id.agentWiseChit)
+        // Today, in the form the pickers write.
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), screen.view<TextView>(R.id.from_date).text.toString())
         screen.type(R.id.from_date, "1-6-2026")
         screen.type(R.id.to_date, "31-7-2026")
         screen.press()
@@ -173,6 +180,14 @@ class AgentJobsTest {
         assertEquals(listOf("G1-01", "G1-02", "G2-02"), rows.column("Chit Id"))
         assertEquals(listOf("19400", "23600", "7900"), rows.column("Balance"))
         assertEquals(setOf("Salem Town"), rows.column("Route").toSet())
+
+        // With the agent and the route cleared, the report is loaded and drawn once.
+        screen.type(R.id.call_agent, "")
+        screen.type(R.id.route, "")
+        screen.press()
+        screen.table()
+        AppHarness.idle(500)
+        assertEquals(1, screen.view<ViewGroup>(R.id.table_container).childCount)
     }
 
     @Test
@@ -286,6 +301,26 @@ class AgentJobsTest {
         assertEquals(listOf("0", "1000", "800"), rows.column("Dividend"))
         assertEquals(listOf("5000", "4000", "0"), rows.column("Collection"))
         assertEquals(listOf("0", "0", "4200"), rows.column("Balance"))
+    }
+
+    @Test
+    fun ledgerExtractTellsApartTwoCustomersOfOneName() {
+        AppHarness.stopServer(server)
+        val seed = Files.createTempFile("seed", ".txt").also { it.toFile().deleteOnExit() }
+        Files.writeString(seed, Files.readString(Path.of("stubs/server/seed.txt"))
+            .replace("1004|C004|", "1005|C005|Bala|9840000105|3 Fort Road, Salem||1|2001|01-06-2026\n1004|C004|")
+            .replace("G2-01|2|1|", "G1-04|1|4|1005|01-06-2026\nG2-01|2|1|"))
+        server = AppHarness.startServer(seed)
+        AppHarness.company()
+        host = AppHarness.signIn("murugan", "agent123") as FragmentActivity
+        val screen = AppHarness.open(host, R.id.agentLedgerExtract)
+        screen.pick(R.id.group, "KAVERI 1L")
+        val names = screen.view<AutoCompleteTextView>(R.id.name_receipt)
+        assertEquals(listOf("Anand", "Bala", "Chitra", "Bala"), eventually("the names") { AppHarness.offered(names).takeIf { it.isNotEmpty() } })
+        // A tap on the second Bala offers that Bala's chit.
+        names.setText("Bala", false)
+        names.onItemClickListener.onItemClick(null, names, 3, 3)
+        assertEquals(listOf("G1-04"), eventually("the chits") { AppHarness.offered(screen.view(R.id.chit_id)).takeIf { it.isNotEmpty() } })
     }
 
     @Test

@@ -10,7 +10,7 @@ import `in`.sgs.chitsoft.utils.Resources
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Fills the chit lists for chitId and appends to newList and groupList.
+ * Fills the chit lists for chitId, with each chit's chit id in newList and its group in newgroupList.
  */
 class ChitIdListCollector(private val fragment:ViswakAdminLedgerView): FlowCollector<Any> {
     override suspend fun emit(value: Any) {
@@ -20,11 +20,12 @@ class ChitIdListCollector(private val fragment:ViswakAdminLedgerView): FlowColle
             }
 
             is Resources.Success -> {
-                // Only chitList and chitIdList are cleared; newList and groupList keep their
-                // earlier entries, so their indexes can drift from these two after repeated
-                // results.
+                // The four lists are cleared together so index i pairs them; the chits' groups go
+                // to newgroupList, not to the group picker's groupList.
                 fragment.chitList.clear()
                 fragment.chitIdList.clear()
+                fragment.newList.clear()
+                fragment.newgroupList.clear()
                 Log.i("TAG", "setChitIdList: ${response.data}")
                 // A Success with null data throws here.
                 response.data!!.forEach {
@@ -32,7 +33,7 @@ class ChitIdListCollector(private val fragment:ViswakAdminLedgerView): FlowColle
                     // chitIdList is given the item name, not its id.
                     fragment.chitIdList.add(it.name)
                     fragment.newList.add(it.chitid)
-                    fragment.groupList.add(it.gname)
+                    fragment.newgroupList.add(it.gname)
                 }
                 val adapter = ArrayAdapter(
                     fragment.requireContext(),

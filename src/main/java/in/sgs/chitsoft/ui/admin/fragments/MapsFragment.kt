@@ -19,6 +19,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.databinding.FragmentMapsBinding
+import `in`.sgs.chitsoft.utils.PermissionUtil
 
 class MapsFragment : Fragment() {
     private lateinit var binding:FragmentMapsBinding
@@ -33,14 +34,16 @@ class MapsFragment : Fragment() {
         mMap = googleMap
 
 
-        // Turning on the my-location layer requires location permission to be granted already;
-        // without it this call throws.
+        // Turning on the my-location layer requires location permission to be granted already, as
+        // this call throws without it; until it is granted the map shows no location.
+        if (!PermissionUtil.checkPermission(requireContext())) return@OnMapReadyCallback
         mMap.isMyLocationEnabled = true
         mMap.uiSettings.isMyLocationButtonEnabled = true
         mMap.uiSettings.isCompassEnabled = true
         fusedLocationProviderClient.lastLocation
             .addOnSuccessListener { location ->
-            googleMap.animateCamera(
+            // No location is known yet on a fresh device; the updates below move the camera then.
+            if (location != null) googleMap.animateCamera(
                 CameraUpdateFactory.newLatLngZoom(LatLng(location.latitude, location.longitude), 18f))
 
         }

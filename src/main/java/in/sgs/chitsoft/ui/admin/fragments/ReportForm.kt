@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.data.model.ArrearsReport
 import `in`.sgs.chitsoft.data.model.BalanceReport
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.collect
 // The pickers and tables the admin report screens (Balance, RegularFragment, ArrearsFragment, LedgerExtract and its
 // report, AdminBusinessList) share.
 
-/** Starts at today (dd-MM-yyyy); a tap opens a date picker that writes the picked day as d-M-yyyy. */
+/** Starts at today (dd-MM-yyyy); a tap opens a date picker that writes the picked day in the same form. */
 internal fun EditText.pickDate() {
     setText(SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().time))
     setOnClickListener {
@@ -43,9 +44,17 @@ internal fun AutoCompleteTextView.offer(labels: List<String>, ids: List<String>,
     }
 }
 
-/** Offers the items of each list the flow loads in the picker, by name; picking one hands its id to onPick. */
+/**
+ * Offers the items of each list the flow loads in the picker, by name; picking one hands its id to onPick, and
+ * editing the text hands on the id of the item it names, "0" (all) while it names none.
+ */
 internal suspend fun Flow<Resources<List<SpinnerItem>>>.offerIn(view: AutoCompleteTextView, onPick: (String) -> Unit) =
-    collect { if (it is Resources.Success) view.offer(it.data!!.map { s -> s.name }, it.data!!.map { s -> s.id }, onPick) }
+    collect {
+        if (it is Resources.Success) {
+            view.offer(it.data!!.map { s -> s.name }, it.data!!.map { s -> s.id }, onPick)
+            view.doAfterTextChanged { text -> onPick(it.data!!.firstOrNull { s -> s.name == text.toString() }?.id ?: "0") }
+        }
+    }
 
 /** The paid types a balance report filters by: "Y" paid up, "N" still owing. */
 internal fun AutoCompleteTextView.offerPaidTypes(onPick: (String) -> Unit) =

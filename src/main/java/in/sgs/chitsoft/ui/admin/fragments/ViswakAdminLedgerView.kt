@@ -57,7 +57,7 @@ class ViswakAdminLedgerView : Fragment() {
     internal var chitList: MutableList<String> = arrayListOf()
     internal var chitIdList: MutableList<String> = arrayListOf()
     internal var newList: MutableList<String> = arrayListOf()
-    private var newgroupList: List<String> = arrayListOf()
+    internal var newgroupList: MutableList<String> = arrayListOf()
     private var groupId: String = ""
     private var nameId: String = "0"
     private var chitId: String = "0"

@@ -259,6 +259,7 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
                     // "0" whenever the agent field is empty.
                     agentId = "0"
                     chitId = "0"
+                    if (binding.paidType.text.toString().isEmpty()) paidTypeId = "0"
                     // Hides the keyboard, clears the previous table and shows progress before the
                     // request starts, so stale rows are not visible while loading.
                     KeyboardHelper.hideKeyboard(binding.root, requireContext())
@@ -268,12 +269,13 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
                     lifecycleScope.launchWhenStarted {
                         loadRunningBalanceReport()
                     }
+                    // Each empty-field case loads the report once and ends the click handler.
+                    return@setOnClickListener
                 }
             }
 
 
-            // This covers an empty agent field whatever the route field holds, so it also runs
-            // when the block above has already fired.
+            // An empty agent field with a route given.
             if(binding.callAgent.text.toString().isEmpty()){
                 agentId = "0"
                 Log.i("TAG", "Checksss: "+paidTypeId+","+agentId)
@@ -285,9 +287,12 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
                 lifecycleScope.launchWhenStarted {
                     loadRunningBalanceReport()
                 }
+                return@setOnClickListener
             }
 
-            if(binding.route.text.toString().isEmpty())
+            // An empty route field with an agent and a paid type given; with no paid type either,
+            // the block after this one loads the report.
+            if(binding.route.text.toString().isEmpty() && binding.paidType.text.toString().isNotEmpty())
             {
                 // An empty route field always sends chitId "0", even if a route was picked earlier
                 // and then cleared.
@@ -300,10 +305,10 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
                 lifecycleScope.launchWhenStarted {
                     loadRunningBalanceReport()
                 }
+                return@setOnClickListener
             }
 
-            // This block needs both paid type and route to be empty. The agent keeps whatever
-            // value earlier steps set.
+            // This block needs both paid type and route to be empty, with an agent given.
             if(binding.paidType.text.toString().isEmpty())
             {
                 if(binding.route.text.toString().isEmpty())
@@ -326,8 +331,7 @@ class ViswakRunningBalance : Hilt_ViswakRunningBalance() {
                 }
             }
 
-            // Runs whenever the handler has not returned above, including when earlier blocks have
-            // already launched their own requests for empty fields.
+            // Runs when agent and route are both given.
             KeyboardHelper.hideKeyboard(binding.root, requireContext())
             binding.tableContainer.removeAllViews()
             binding.progress.visibility = View.VISIBLE

@@ -65,18 +65,22 @@ class AgentLedgerExtract : Fragment(R.layout.fragment_agent_ledger_extract) {
                 if (it is Resources.Success) {
                     nameList.clear()
                     nameIdList.clear()
-                    it.body.forEach { name ->
+                    // The reply has a line a chit; each customer is offered once, even one who shares a name.
+                    it.body.distinctBy { name -> name.cusid }.forEach { name ->
                         nameList.add(name.name)
                         nameIdList.add(name.cusid)
                     }
-                    binding.nameReceipt.setAdapter(ArrayAdapter(requireContext(), R.layout.spinner_adapter, nameList.distinct()))
+                    binding.nameReceipt.setAdapter(ArrayAdapter(requireContext(), R.layout.spinner_adapter, nameList.toList()))
                     binding.nameReceipt.threshold = 1
                     binding.nameReceipt.showDropDown()
                 }
             }
         }
-        binding.nameReceipt.setOnItemClickListener { _, _, _, _ ->
-            val index = nameList.indexOf(binding.nameReceipt.text.toString())
+        binding.nameReceipt.setOnItemClickListener { _, _, position, _ ->
+            // The line picked is the nth of its name on offer, so it is that name's nth customer.
+            val name = binding.nameReceipt.text.toString()
+            val nth = (0 until position).count { binding.nameReceipt.adapter.getItem(it) == name }
+            val index = nameList.indices.filter { nameList[it] == name }.getOrElse(nth) { -1 }
             if (index >= 0) lifecycleScope.launchWhenStarted {
                 viewModel.getAgentChitIdList("3", mainViewModel.cid.first(), nameIdList[index])
             }

@@ -38,9 +38,9 @@ class AgentWiseChit : Hilt_AgentWiseChit(R.layout.fragment_agent_wise_chit) {
         binding = FragmentAgentWiseChitBinding.bind(view)
 
         val calendar = Calendar.getInstance()
-        // Both fields start at today's date in this pattern, so a report can be requested without
-        // opening a picker.
-        val sdf = SimpleDateFormat("dd-MMM-yyyy")
+        // Both fields start at today's date in the pickers' dd-MM-yyyy form, so a report can be
+        // requested without opening a picker.
+        val sdf = SimpleDateFormat("dd-MM-yyyy")
         val date= sdf.format(calendar.time)
         binding.fromDate.setText(date)
 
@@ -66,8 +66,7 @@ class AgentWiseChit : Hilt_AgentWiseChit(R.layout.fragment_agent_wise_chit) {
             val month = c.get(Calendar.MONTH)
             val day = c.get(Calendar.DAY_OF_MONTH)
 
-            // The picker month is zero-based, hence month + 1, and the text is written as
-            // day-month-year digits, not the dd-MMM-yyyy form used for the initial value.
+            // The picker month is zero-based, hence month + 1.
             val dpd = DatePickerDialog(requireContext(),  { _, year, month, day ->
                 binding.fromDate.setText("%02d-%02d-%d".format(day, month + 1, year))
             }, year, month, day)

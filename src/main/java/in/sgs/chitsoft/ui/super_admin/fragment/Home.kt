@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -13,7 +14,9 @@ import `in`.sgs.chitsoft.databinding.FragmentSuperAdminHomeBinding
 import `in`.sgs.chitsoft.ui.super_admin.adapter.HomeAdapter
 import `in`.sgs.chitsoft.ui.super_admin.viewModel.HomeViewModel
 import `in`.sgs.chitsoft.utils.Resources
+import `in`.sgs.chitsoft.viewmodel.MainViewModel
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
 
 @AndroidEntryPoint
 class Home : Hilt_Home(R.layout.fragment_super_admin_home) {
@@ -21,6 +24,7 @@ class Home : Hilt_Home(R.layout.fragment_super_admin_home) {
     lateinit var homeAdapter: HomeAdapter
     private lateinit var binding: FragmentSuperAdminHomeBinding
     private val viewModel: HomeViewModel by viewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
 
     /**
      * The adapter is set before collection starts, because the collector submits straight to
@@ -37,7 +41,8 @@ class Home : Hilt_Home(R.layout.fragment_super_admin_home) {
     private fun getStatus() {
         // The request runs in viewModelScope, so a request already in flight survives a view
         // recreation, but each onViewCreated starts another one.
-        viewModel.getAdminStatus("12", "21472147")
+        // The status is of the signed-in company.
+        lifecycleScope.launchWhenStarted { viewModel.getAdminStatus("12", mainViewModel.cid.first()) }
     }
 
     private fun setUpRecyclerView() {

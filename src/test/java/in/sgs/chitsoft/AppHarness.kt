@@ -37,6 +37,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.nio.file.Files
+import java.nio.file.Path
 import java.time.Duration
 
 /**
@@ -65,11 +67,17 @@ object AppHarness {
     /** The test's activities that are not destroyed yet (a device closes them when the user leaves the app). */
     private val open = mutableListOf<Activity>()
 
+    /** A copy of stubs/server/seed.txt as [edit] makes it, for [startServer]. */
+    fun seed(edit: (String) -> String): Path = Files.createTempFile("seed", ".txt").also {
+        it.toFile().deleteOnExit()
+        Files.writeString(it, edit(Files.readString(Path.of("stubs/server/seed.txt"))))
+    }
+
     /**
      * Starts the server on a free port of 127.0.0.1 (with [seed], or stubs/server/seed.txt) and saves its URL as the
      * app's server setting.
      */
-    fun startServer(seed: java.nio.file.Path? = null): ChitServer {
+    fun startServer(seed: Path? = null): ChitServer {
         open.clear()
         (context as Application).registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, state: Bundle?) { open += activity }

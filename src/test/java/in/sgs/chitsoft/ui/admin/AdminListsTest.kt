@@ -25,8 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.nio.file.Files
-import java.nio.file.Path
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -44,10 +42,9 @@ class AdminListsTest {
     @Before
     fun setUp() {
         val members = (5..16).joinToString("") { "\n10%02d|C0%02d|Member %02d|98400002%02d|Salem||1|2001|01-12-2026".format(it, it, it, it) }
-        val seed = Files.createTempFile("seed", ".txt").also { it.toFile().deleteOnExit() }
-        Files.writeString(seed, Files.readString(Path.of("stubs/server/seed.txt"))
+        val seed = AppHarness.seed { it
             .replace("1004|C004|Deepa|9840000104|22 Market Road, Attur||2|2002|25-10-2026", "1004|C004|Deepa|9840000104|22 Market Road, Attur||2|2002|25-10-2026$members")
-            .replace("9|02-11-2026|G2-02|1001|1000|1|1|2001|1||PT01|3", "9|02-11-2026|G2-02|1001|1000|1|1|2001|1||PT01|3\n10|$today|G1-03|1003|2500|1|1|2002|2||PT02|4"))
+            .replace("9|02-11-2026|G2-02|1001|1000|1|1|2001|1||PT01|3", "9|02-11-2026|G2-02|1001|1000|1|1|2001|1||PT01|3\n10|$today|G1-03|1003|2500|1|1|2002|2||PT02|4") }
         server = AppHarness.startServer(seed)
         AppHarness.device()
         AppHarness.company()

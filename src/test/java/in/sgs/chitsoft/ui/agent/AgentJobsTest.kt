@@ -16,8 +16,6 @@ import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.server.ChitServer
 import `in`.sgs.chitsoft.ui.admin.fragments.StatementPreview
 import `in`.sgs.chitsoft.ui.agent.NewViswakAgent.ViswakAgentLedgerPreView
-import java.nio.file.Files
-import java.nio.file.Path
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import org.junit.After
@@ -306,10 +304,9 @@ class AgentJobsTest {
     @Test
     fun ledgerExtractTellsApartTwoCustomersOfOneName() {
         AppHarness.stopServer(server)
-        val seed = Files.createTempFile("seed", ".txt").also { it.toFile().deleteOnExit() }
-        Files.writeString(seed, Files.readString(Path.of("stubs/server/seed.txt"))
+        val seed = AppHarness.seed { it
             .replace("1004|C004|", "1005|C005|Bala|9840000105|3 Fort Road, Salem||1|2001|01-06-2026\n1004|C004|")
-            .replace("G2-01|2|1|", "G1-04|1|4|1005|01-06-2026\nG2-01|2|1|"))
+            .replace("G2-01|2|1|", "G1-04|1|4|1005|01-06-2026\nG2-01|2|1|") }
         server = AppHarness.startServer(seed)
         AppHarness.company()
         host = AppHarness.signIn("murugan", "agent123") as FragmentActivity

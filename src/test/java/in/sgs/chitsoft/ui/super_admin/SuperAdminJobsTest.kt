@@ -10,8 +10,6 @@ import `in`.sgs.chitsoft.AppHarness.waitFor
 import `in`.sgs.chitsoft.R
 import `in`.sgs.chitsoft.server.ChitServer
 import `in`.sgs.chitsoft.ui.super_admin.activity.SuperAdminActivity
-import java.nio.file.Files
-import java.nio.file.Path
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -34,9 +32,7 @@ class SuperAdminJobsTest {
     @Before
     fun setUp() {
         // The company under a cid of its own, not the seed's.
-        val seed = Files.createTempFile("seed", ".txt").also { it.toFile().deleteOnExit() }
-        Files.writeString(seed, Files.readString(Path.of("stubs/server/seed.txt")).replace("21472147|", "31472147|"))
-        server = AppHarness.startServer(seed)
+        server = AppHarness.startServer(AppHarness.seed { it.replace("21472147|", "31472147|") })
         AppHarness.device()
         AppHarness.company()
         AppHarness.signIn("admin", "admin123")

@@ -51,8 +51,10 @@ internal fun AutoCompleteTextView.offer(labels: List<String>, ids: List<String>,
 internal suspend fun Flow<Resources<List<SpinnerItem>>>.offerIn(view: AutoCompleteTextView, onPick: (String) -> Unit) =
     collect {
         if (it is Resources.Success) {
-            view.offer(it.data!!.map { s -> s.name }, it.data!!.map { s -> s.id }, onPick)
-            view.doAfterTextChanged { text -> onPick(it.data!!.firstOrNull { s -> s.name == text.toString() }?.id ?: "0") }
+            val names = it.data!!.map { s -> s.name }
+            val ids = it.data!!.map { s -> s.id }
+            view.offer(names, ids, onPick)
+            view.doAfterTextChanged { text -> onPick(ids.getOrElse(names.indexOf(text.toString())) { "0" }) }
         }
     }
 
